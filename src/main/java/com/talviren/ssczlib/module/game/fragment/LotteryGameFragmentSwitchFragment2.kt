@@ -1,0 +1,128 @@
+package com.talviren.ssczlib.module.game.fragment
+
+import com.talviren.ssczlib.entity.GameItemsResponse
+import com.talviren.ssczlib.module.game.listener.Item6hSelectListener
+
+class LotteryGameFragmentSwitchFragment2(private val fragment: LotteryGameFragment, private val selectMenu: GameItemsResponse.Menu, private val position: Int, private val frag: GameItemsThreeFragment) : Item6hSelectListener {
+
+    /**
+     * Replaces this menu's entry. The first key containing the group title is dropped from both
+     * maps, and a new empty option list is stored only if select is true. The left-menu mark is
+     * cleared either way.
+     */
+    override fun selectItem(itemType: GameItemsResponse.ItemsBean, select: Boolean) {
+
+        val iterator1 = fragment.playItem6HMap.keys.iterator()
+        while (iterator1.hasNext()) {
+
+            val key = iterator1.next()
+
+            if (key.contains(selectMenu.groups[0].title)) {
+                fragment.playItem6HMap.remove(key)
+                fragment.playNubs6h.remove(key)
+                // Stop after the first removal so the key iterator is not advanced over a changed
+                // map.
+                break
+            }
+        }
+
+        if (select) {
+            // Key layout: title@group@item@itemTitle@odds@odds2@special@position. Each pair is
+            // appended only when it has two values, so without restrictions the limits land in
+            // field 8.
+            var sb1 = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType.item + "@" + itemType.title + "@" + itemType.odds + "@" + itemType
+                .odds2 + "@" + selectMenu.special + "@" + position
+            if (itemType.restrictions.size > 1) {
+                sb1 = sb1 + "@" + itemType.restrictions[0] + "," + itemType.restrictions[1]
+            }
+            if (itemType.limits.size > 1) {
+                sb1 = sb1 + "@" + itemType.limits[0] + "," + itemType.limits[1]
+            }
+            fragment.playItem6HMap[sb1] = ArrayList()
+        }
+
+        fragment.handler.post {
+            frag.numAdapter.notifyDataSetChanged()
+        }
+
+
+        fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+        fragment.leftMenuAdapter.notifyItemChanged(position)
+        fragment.refreshPlayNumbs()
+    }
+
+    /**
+     * Options already chosen under the old key carry over to the rebuilt key. A null itemType is
+     * written as "null" in fields 2 to 5.
+     */
+    override fun selectTypeAndOption(itemType: GameItemsResponse.ItemsBean?, optionBean: GameItemsResponse.OptionBean, select: Boolean) {
+        var list1: ArrayList<GameItemsResponse.OptionBean> = ArrayList()
+
+        val iterator1 = fragment.playItem6HMap.keys.iterator()
+        while (iterator1.hasNext()) {
+
+            val key = iterator1.next()
+
+            if (key.contains(selectMenu.groups[0].title)) {
+                list1.clear()
+                list1.addAll(fragment.playItem6HMap[key]!!)
+                fragment.playItem6HMap.remove(key)
+                fragment.playNubs6h.remove(key)
+                break
+            }
+        }
+
+        var sb1 = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType?.item + "@" + itemType?.title + "@" + itemType?.odds + "@" + itemType?.odds2 + "@" + selectMenu
+            .special + "@" + position + "@"
+        if (itemType != null && itemType.restrictions.size > 1) {
+            sb1 = sb1 + itemType.restrictions[0] + "," + itemType.restrictions[1]
+        }
+        // Both separators are always written, so restrictions stay at field 8 and limits at 9,
+        // e.g. "...@3@2,5@1,10".
+        sb1 = sb1 + "@"
+        if (itemType != null && itemType.limits.size > 1) {
+            sb1 = sb1 + itemType.limits[0] + "," + itemType.limits[1]
+        }
+
+        val max0 = frag.maxItem0
+        val max1 = frag.maxItem1
+        // A matching max item appends its first restriction as field 10.
+        if (max0 != null && itemType?.title == max0.title) {
+            sb1 = "$sb1@${max0.restrictions[0]}"
+        } else if (max1 != null && itemType?.title == max1.title) {
+            sb1 = "$sb1@${max1.restrictions[0]}"
+        }
+
+        fragment.playItem6HMap[sb1] = list1
+        if (select) {
+            fragment.playItem6HMap[sb1]!!.add(optionBean)
+        } else {
+            if (fragment.playItem6HMap[sb1] != null) {
+                val rightList = fragment.playItem6HMap[sb1]!!
+                val temp: MutableList<GameItemsResponse.OptionBean> = ArrayList()
+                // Only the first option with the same title is removed.
+                for (bean in rightList) {
+                    if (optionBean.title == bean.title) {
+                        temp.add(bean)
+                    }
+                }
+                if (temp.isNotEmpty()) {
+                    fragment.playItem6HMap[sb1]!!.remove(temp[0])
+                }
+            }
+        }
+        // The count is 0 without an item type and 1 otherwise, whatever the number of options
+        // held.
+        if (itemType == null) {
+            fragment.playNubs6h[sb1] = 0
+            fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+        } else {
+            fragment.playNubs6h[sb1] = 1
+            fragment.leftMenuAdapter.selectedPosiotions.add(position)
+        }
+        fragment.refreshPlayNumbs()
+        fragment.leftMenuAdapter.notifyItemChanged(position)
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.talviren.ssczlib.module.game.fragment
+
+import android.view.View
+
+class PlayConfirmListener(
+        private val num: Int,
+        private val singPlayMoney: Double,
+        private val fragment: LotteryGameFragment)
+    : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        fragment.dialog?.dismiss()
+        fragment.saveLastPlay()
+        //确认下单
+        fragment.playToService((num * singPlayMoney).toInt())
+    }
+
+}

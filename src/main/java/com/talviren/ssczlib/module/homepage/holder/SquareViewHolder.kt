@@ -1,0 +1,30 @@
+package com.talviren.ssczlib.module.homepage.holder
+
+import android.annotation.SuppressLint
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+
+import com.talviren.commonlib.weight.lotteryhistory.LotteryInfoView
+import com.talviren.commonlib.weight.lotteryhistory.Pk10TextView
+import com.talviren.commonlib.weight.recycleview.multitype.MultiTypeViewHolder
+import com.talviren.ssczlib.R
+import com.talviren.ssczlib.entity.LotteryInfo
+
+class SquareViewHolder(itemView: View) : MultiTypeViewHolder<LotteryInfo>(itemView) {
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: RecyclerView.ViewHolder, t: LotteryInfo, position: Int) {
+        val view1 = holder.itemView.findViewById<TextView>(R.id.tvTime)
+        // Period and open date are shown on two lines of the same TextView.
+        view1.text = t.period + "\n" + t.open_date
+        // When coverNum is null the Pk10TextView is not touched, so it keeps whatever text it
+        // already had.
+        if (t.coverNum!=null){
+            val view3 = holder.itemView.findViewById<Pk10TextView>(R.id.pk10)
+            view3.setPkText(t.coverNum!!)
+        }
+        val view2 = holder.itemView.findViewById<LotteryInfoView>(R.id.tvInfo)
+        view2.setLotteryInfo(t.detail)
+    }
+}

@@ -1,0 +1,304 @@
+package com.talviren.ttzclib.module.lotteryhistory
+
+import android.os.Bundle
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.talviren.commonlib.base.BaseFragment
+import com.talviren.commonlib.http.RxSchedulers
+import com.talviren.commonlib.kotlin.click
+import com.talviren.commonlib.weight.recycleview.LinearItemDecoration
+import com.talviren.commonlib.weight.recycleview.multitype.MultiType
+import com.talviren.commonlib.weight.recycleview.multitype.MultiTypeAdapter
+import com.talviren.commonlib.weight.refreshview.CustomRefreshView
+import com.talviren.ttzclib.R
+import com.talviren.ttzclib.api.LotteryHistoryApi
+import com.talviren.ttzclib.entity.lotteryhistory.LotteryHistoryResponse
+import com.talviren.ttzclib.entity.lotteryhistory.LotteryTitle
+import com.talviren.ttzclib.entity.lotteryhistory.LotteryType
+import com.talviren.ttzclib.http.BaseObserver
+import com.talviren.ttzclib.module.lotteryhistory.modle.LotteryTypeFactory
+import com.talviren.ttzclib.utils.TTCacheUtils
+import kotlinx.android.synthetic.main.fragment_lattery_history.*
+
+class LotteryHistoryFragment : BaseFragment() {
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    private val mDataList = arrayListOf<MultiType>()
+
+    private var mLeftPicker: OptionsPickerView<String>? = null
+    private var mRightPicker: OptionsPickerView<String>? = null
+    private var mRight6HePicker: OptionsPickerView<String>? = null
+
+    private val mApi: LotteryHistoryApi by lazy {
+        getApi(LotteryHistoryApi::class.java)
+    }
+
+    private var mPage: Int = 1
+    private var mCurrentTicketId: String = ""
+    private var mCurrentSelectorTime: String = ""
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_lattery_history, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An empty or missing extra makes initPopWindow fall back to the first lottery type.
+        mCurrentTicketId = activity?.intent?.getStringExtra("extra_type") ?: ""
+        initUI()
+        initHead()
+    }
+
+    private fun initHead() {
+        val loadLotteryHistoryHead = TTCacheUtils.loadLotteryHistoryHead()
+        if (loadLotteryHistoryHead == null) {
+            mApi.loadLotteryTitle()
+                .compose(RxSchedulers.io_main())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(object : BaseObserver<LotteryTitle>() {
+                    override fun onHandlerSuccess(value: LotteryTitle) {
+                        initPopWindow(value)
+                        TTCacheUtils.setLotteryHistoryHead(value)
+                        // onRefresh runs again here, and now that mLeftPicker is set it loads
+                        // history instead of the title. initPopWindow must therefore run before
+                        // this call, or the refresh would just call initHead again.
+                        crvContent.setRefreshing(true)
+                    }
+
+                    override fun onHandlerError(code: Int, msg: String) {
+                        super.onHandlerError(code, msg)
+                        crvContent.setErrorView()
+                        crvContent.complete()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        crvContent.setErrorView()
+                        crvContent.onError()
+                        crvContent.complete()
+                    }
+                })
+        } else {
+            // A cached title skips the network request, so pickers are built straight from the
+            // cache.
+            initPopWindow(loadLotteryHistoryHead)
+            crvContent.setRefreshing(true)
+        }
+    }
+
+    private fun initUI() {
+        mAdapter = MultiTypeAdapter(mDataList, LotteryTypeFactory())
+        crvContent.setAdapter(mAdapter)
+        crvContent.setEmptyView("暂无开奖记录")
+        crvContent.recyclerView.addItemDecoration(LinearItemDecoration(context))
+        crvContent.recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+        crvContent.setOnLoadListener(object :
+            CustomRefreshView.OnLoadListener {
+            override fun onRefresh() {
+                // 关键逻辑 如果没加载到标题，先加载标题
+                if (mLeftPicker == null) {
+                    initHead()
+                } else {
+                    loadHistory(true)
+                }
+            }
+
+            override fun onLoadMore() {
+                loadHistory(false)
+            }
+        })
+    }
+
+    private fun loadHistory(isRefresh: Boolean) {
+        if (isRefresh) {
+            mPage = 1
+        }
+        // Page size 20 must match the full-page check in onHandlerSuccess.
+        mApi.loadHistory(mCurrentTicketId, mCurrentSelectorTime, mPage, 20)
+            .map {
+                // This runs before the switch to the main thread, so items are typed before the
+                // adapter ever sees them. Empty or null lists are passed through untouched.
+                if (it.data != null && (it.data as LotteryHistoryResponse).list != null && !(it.data as LotteryHistoryResponse).list.isEmpty()) {
+                    dealList(it.data as LotteryHistoryResponse)
+
+                }
+                it
+            }
+            .compose(RxSchedulers.io_main())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribe(object : BaseObserver<LotteryHistoryResponse>() {
+                override fun onHandlerSuccess(value: LotteryHistoryResponse) {
+                    // Runs after every success, including refreshes, so after a refresh of page 1
+                    // the next load-more requests page 2.
+                    mPage++
+                    if (value.list != null && !value.list.isEmpty() && value.list.size >= 20) {
+                        crvContent.onLoadingMore()
+                    } else {
+                        crvContent.onNoMore()
+                    }
+                    crvContent.setEmptyView("暂无开奖记录")
+                    if (isRefresh) {
+                        mDataList.clear()
+                        if (value.list != null && !value.list.isEmpty()) {
+                            mDataList.addAll(value.list)
+                        }
+                        mAdapter.notifyDataSetChanged()
+                    } else {
+                        if (value.list != null && !value.list.isEmpty()) {
+                            mDataList.addAll(value.list)
+                            mAdapter.notifyItemRangeChanged(
+                                mDataList.size - value.list.size,
+                                value.list.size
+                            )
+                        }
+
+                    }
+                }
+
+                override fun onHandlerError(code: Int, msg: String) {
+                    crvContent.setErrorView()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    // A failed refresh drops the old rows. A failed load-more keeps what is
+                    // already shown.
+                    if (isRefresh) {
+                        mDataList.clear()
+                    }
+                    crvContent.setErrorView()
+                    crvContent.onError()
+                }
+
+                // Ends the refresh or load-more indicator whether the request succeeded or failed.
+                override fun onFinal() {
+                    crvContent.complete()
+                }
+            })
+    }
+
+
+    private fun dealList(it: LotteryHistoryResponse) {
+        // A typeid outside 1 to 6 leaves the items' type unchanged.
+        when (it.typeid) {
+            1 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.PK
+                }
+            }
+            2 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.LEI28
+                }
+            }
+            3 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.SSC
+                }
+            }
+            4 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.FAST3
+                }
+            }
+            5 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.CHONGQING
+                }
+            }
+            6 -> {
+                for (l in it.list) {
+                    l.type = LotteryType.HE6
+                }
+            }
+        }
+    }
+
+    private fun initPopWindow(list: LotteryTitle) {
+        val currentPlayTypeBean = if (mCurrentTicketId.isNotEmpty()) {
+            // Falls back to the first type if the id is not in the list. An empty type list throws
+            // here.
+            list.type.filter { mCurrentTicketId == it.id }.firstOrNull() ?: list.type[0]
+        } else {
+            list.type[0]
+        }
+        // Also stores the matched id, so mCurrentTicketId always holds an id from the list.
+        setLeftTv(currentPlayTypeBean.name, currentPlayTypeBean.id)
+
+        mLeftPicker = OptionsPickerBuilder(context,
+            OnOptionsSelectListener { options1, option2, options3, v ->
+                val old = mCurrentTicketId
+                val ret = list.type[options1]
+                // setLeftTv overwrites mCurrentTicketId, so the previous id is kept in old for the
+                // comparison below.
+                setLeftTv(ret.name, ret.id)
+                // 彩种变化加载数据
+                if (old == "70" || mCurrentTicketId == "70") {
+                    // !=70的时候，时间是date1
+                    setRightTv(if (mCurrentTicketId == "70") list.date2[0] else list.date1[0])
+                    // Both date pickers go back to their first entry so their selection matches
+                    // the text just set.
+                    mRightPicker?.setSelectOptions(0)
+                    mRight6HePicker?.setSelectOptions(0)
+                }
+                crvContent.setRefreshing(true)
+            }).build<String>()
+        mLeftPicker!!.setPicker(list.type.map { it.name })
+        // Id "70" uses the date2 list and every other id uses date1. The initial date follows the
+        // same rule.
+        if (mCurrentTicketId == "70") {
+            setRightTv(list.date2[0])
+        } else {
+            setRightTv(list.date1[0])
+        }
+        mRightPicker = OptionsPickerBuilder(context,
+            OnOptionsSelectListener { options1, option2, options3, v ->
+                val ret = list.date1[options1]
+                setRightTv(ret)
+                crvContent.setRefreshing(true)
+            }).build<String>()
+        mRightPicker!!.setPicker(list.date1)
+
+        mRight6HePicker = OptionsPickerBuilder(context,
+            OnOptionsSelectListener { options1, option2, options3, v ->
+                val ret = list.date2[options1]
+                setRightTv(ret)
+                crvContent.setRefreshing(true)
+            }).build<String>()
+        mRight6HePicker!!.setPicker(list.date2)
+
+        tvHeadLeft.click {
+            mLeftPicker?.show()
+        }
+        tvHeadRight.click {
+            // Which date picker opens depends on the current id at click time, not at setup.
+            if (mCurrentTicketId == "70") {
+                mRight6HePicker?.show()
+            } else {
+                mRightPicker?.show()
+            }
+        }
+    }
+
+    private fun setLeftTv(str: String, id: String) {
+        tvHeadLeft.text = str
+        mCurrentTicketId = id
+    }
+
+    private fun setRightTv(str: String) {
+        tvHeadRight.text = str
+        mCurrentSelectorTime = str
+    }
+
+}
