@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the Ttzclib server: see StandInServer.kt.
+ */
+package com.talviren.stubs
+
+object TtzclibServer : StandInServer()
