@@ -26,7 +26,7 @@ open class StandInServer {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(requests) { requests.add(request) }
                 val path = request.path.substringBefore('?')
-                val route = routes[path] ?: return MockResponse().setResponseCode(404)
+                val route = route(path) ?: return MockResponse().setResponseCode(404)
                 return synchronized(this@StandInServer) { route(request) }
             }
         }
@@ -34,6 +34,9 @@ open class StandInServer {
         server = s
         return s.url("/").toString().trimEnd('/')
     }
+
+    /** The route for a path; a server may answer a whole folder by overriding this. */
+    open fun route(path: String): Route? = routes[path]
 
     fun shutdown() {
         server?.shutdown()

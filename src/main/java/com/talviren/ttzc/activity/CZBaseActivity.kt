@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import com.talviren.commonlib.base.BaseActivity
 import com.talviren.commonlib.kotlin.toast
 import com.talviren.commonlib.utils.NetworkUtils
 import com.talviren.ttzc.R

@@ -10,6 +10,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.trello.rxlifecycle2.android.ActivityEvent
+import com.talviren.commonlib.base.CommonLib
 import com.talviren.commonlib.http.RxSchedulers
 import com.talviren.ttzc.R
 import com.talviren.ttzc.adapter.ZiXunAdapter
@@ -68,7 +69,7 @@ class XunGouZhiShiActivity : CZBaseActivity() {
     private fun getHttpData() {
         // pageSize=20 here must match the 20 checked on success. pageIndex is read when the URL is
         // built, so set it before calling. Results stop arriving once the activity is destroyed.
-        MyHttpHelper.getMApi().getZiXun("http://www.dogapp.example/api/voicesdogs/getdatalistbytypes?types=训狗&pageSize=20&pageIndex=${pageIndex}")
+        MyHttpHelper.getMApi().getZiXun("${CommonLib.TTZC_SERVER_URL.ifEmpty { "http://www.dogapp.example" }}/api/voicesdogs/getdatalistbytypes?types=训狗&pageSize=20&pageIndex=${pageIndex}")
             .compose(RxSchedulers.io_main<List<ZiXunBean>>())
             .compose(bindUntilEvent<List<ZiXunBean>>(ActivityEvent.DESTROY))
             .subscribe(object : MyBaseObserver<List<ZiXunBean>>() {
