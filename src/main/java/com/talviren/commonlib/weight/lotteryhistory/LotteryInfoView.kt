@@ -87,7 +87,7 @@ class LotteryInfoView @JvmOverloads constructor(
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 		setMeasuredDimension(
-			widthMeasureSpec,
+			View.MeasureSpec.getSize(widthMeasureSpec),
 			getMeasureHeightSize(heightMeasureSpec)
 		)
 	}
