@@ -33,7 +33,7 @@ class UpdateDialog(private val activity: Activity?, private val cancelable: Bool
         downloadUrl = url
     }
 
-    fun setUpdateMessage(message: String) {
+    fun setUpdateMessage(message: String?) {
         findViewById<TextView>(R.id.lib_update_message)!!.text = message
     }
 
