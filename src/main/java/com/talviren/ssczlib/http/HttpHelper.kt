@@ -44,7 +44,7 @@ object HttpHelper {
         mRetrofit = Retrofit.Builder()
                 .addConverterFactory(JsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.lottery.example")
+                .baseUrl(CommonLib.SSCZ_SERVER_URL.ifEmpty { "https://api.lottery.example" })
                 .client(mOkHttpClient)
                 .build()
     }

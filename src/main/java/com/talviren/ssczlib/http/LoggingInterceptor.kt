@@ -35,7 +35,7 @@ class LoggingInterceptor : Interceptor {
                     // {"page":1} becomes {"page":1,"sid":"abc"} and {} becomes {"sid":"abc"}.
                     val head = bodyString.take(bodyString.length - 1)
                     // 空对象 "{}" 时不能再加逗号
-                    val body = head + (if (head.trim() == "{") "" else ",") + "\"sid\":\"${SszUserSupport.sid}\"}"
+                    val body = head + (if (head.trim() == "{") "" else ",") + "\"sid\":\"${SszUserSupport.getSid()}\"}"
                     request = chain.request().newBuilder()
                             .post(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body))
                             .build()
@@ -43,7 +43,7 @@ class LoggingInterceptor : Interceptor {
                     // Form case, also taken for an empty body: a=1 becomes a=1&sid=abc, and an
                     // empty body becomes sid=abc. Both branches rebuild the request as POST with a
                     // new content type.
-                    val body =bodyString + "${if (StringUtils.isEmpty(bodyString)) "" else "&"}sid=${SszUserSupport.sid}"
+                    val body =bodyString + "${if (StringUtils.isEmpty(bodyString)) "" else "&"}sid=${SszUserSupport.getSid()}"
                     request = chain.request().newBuilder()
                             .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), body))
                             .build()

@@ -109,7 +109,7 @@ class ChongZhiActivity : CZBaseActivity() {
                         // A non-empty bank list means a bank must be picked in the dialog.
                         // Otherwise the option's src chooses the next screen.
                         if (value.banks != null && value.banks.isNotEmpty()) {
-                            XuanZeYinHangDialog.newInstance(value.banks, BankClickSureCallBack(this))
+                            XuanZeYinHangDialog.newInstance(value.banks, BankClickSureCallBack(this@ChongZhiActivity))
                                     .show(supportFragmentManager, "")
                         } else {
                             if (selectedOption!!.src == "rengong") {

@@ -54,7 +54,7 @@ import kotlin.concurrent.thread
 
 class GameActivity : BaseActivity() {
     private lateinit var popMenuTop: PopupWindow
-    private lateinit var gameFragment: LotteryGameFragment
+    internal lateinit var gameFragment: LotteryGameFragment
 
     /**
      * Game id and display name, taken from the launch extras, replaced by refreshNameAndGame and

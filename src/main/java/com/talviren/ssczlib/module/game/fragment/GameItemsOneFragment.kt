@@ -52,13 +52,13 @@ class GameItemsOneFragment : BaseFragment() {
                 adapter = GameItemAdapter(context!!, menu!!, category, playItemMaps!!, position)
                 itemOneRecyclerView.layoutManager = LinearLayoutManager(context)
                 itemOneRecyclerView.adapter = adapter
-                adapter.setItemChoiceChangeListener(object : ItemSelectChangeListener {
+                adapter.itemChoiceChangeListener = object : ItemSelectChangeListener {
                     override fun selectChange(itemTitle: String, item: GameItemsResponse.ItemsBean, selected: Boolean) {
                         // The field is read when the callback fires, so a listener assigned after
                         // view creation still receives selections.
                         itemChoiceChangeListener?.selectChange(itemTitle, item, selected)
                     }
-                })
+                }
             }
         }
     }

@@ -38,7 +38,7 @@ class GameItemsThreeFragment : BaseFragment() {
         return inflater.inflate(R.layout.s_fragment_game_item_three, container, false)
     }
 
-    private lateinit var playItem6HMap: HashMap<String, ArrayList<GameItemsResponse.OptionBean>>
+    internal lateinit var playItem6HMap: HashMap<String, ArrayList<GameItemsResponse.OptionBean>>
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

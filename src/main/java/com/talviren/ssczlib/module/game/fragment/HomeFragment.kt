@@ -133,16 +133,9 @@ class HomeFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.tvAPP).click {
             AppDownloadActivity.start(activity!!)
         }
-        // When logged in, this button logs out and redraws the header in place. Otherwise it opens
-        // the login screen.
-        view!!.findViewById<TextView>(R.id.tvLoginStatus).click {
-            if (SszUserSupport.isLogin()) {
-                SszUserSupport.logout()
-                refreshLoginStatus()
-            } else {
-                LoginActivity.start(activity!!)
-            }
-        }
+        // When logged in, this button logs out and redraws the header once logout is done.
+        // Otherwise it opens the login screen for request code 1000.
+        view!!.findViewById<TextView>(R.id.tvLoginStatus).click(LoginClickHandler(this))
         /*余额*/
         view!!.findViewById<TextView>(R.id.tvBalance).click {
             startActivity(Intent(activity!!, ChongZhiActivity::class.java))
@@ -174,11 +167,7 @@ class HomeFragment : BaseFragment() {
                 .getHomeGames()
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(object : BaseObserver<HomeGameResponse>() {
-                    override fun onHandlerSuccess(value: HomeGameResponse) {
-                        refreshGames(value.games)
-                    }
-                })
+                .subscribe(HomeGameObserver(this))
 
         HttpHelper.create(GameApi::class.java)
                 .getHomeNotice()

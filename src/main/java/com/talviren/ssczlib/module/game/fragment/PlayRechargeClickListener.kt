@@ -18,7 +18,7 @@ class PlayRechargeClickListener(private val context: Context, private val fragme
         confirm.dismiss()
         if (!cancel) {
             //前往充值
-            (fragment.activity as GameActivity).setNeedRefresh(false)//前往充值页面时不再刷新余额
+            (fragment.activity as GameActivity).needRefresh = false//前往充值页面时不再刷新余额
             context.startActivity(Intent(context, ChongZhiActivity::class.java))
         }
     }

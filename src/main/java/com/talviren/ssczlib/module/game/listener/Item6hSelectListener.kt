@@ -49,4 +49,17 @@ interface Item6hSelectListener {
     ) {
     }
 
+    fun cancelItem(item: GameItemsResponse.ItemsBean) {
+    }
+
+    /**
+     * The picks held so far, by key; null when the implementer keeps none.
+     */
+    val selectedMap: HashMap<String, ArrayList<GameItemsResponse.OptionBean>>?
+        get() = null
+
+    fun getPrizeGroup(): String = ""
+
+    fun canBuy(): Boolean = true
+
 }

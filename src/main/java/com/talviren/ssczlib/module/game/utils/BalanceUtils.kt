@@ -84,7 +84,7 @@ object BalanceUtils {
     }
 
     private fun requestBalance() {
-        HttpHelper.create(GameApi::class.java).balance
+        HttpHelper.create(GameApi::class.java).getBalance()
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : BaseObserver<BalanceResponse>() {
 

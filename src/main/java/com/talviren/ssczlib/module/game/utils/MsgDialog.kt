@@ -30,7 +30,7 @@ class MsgDialog(val activity: Activity) {
     lateinit var dialog: Dialog
 
     fun show() {
-        HttpHelper.create(GameApi::class.java).homeMsg
+        HttpHelper.create(GameApi::class.java).getHomeMsg()
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : BaseObserver<HomeMsgResponse>() {
 

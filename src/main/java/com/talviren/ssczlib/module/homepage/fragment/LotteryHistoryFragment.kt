@@ -38,12 +38,12 @@ class LotteryHistoryFragment : BaseFragment() {
     private lateinit var mAdapter: MultiTypeAdapter
     private var mLeftPicker: OptionsPickerView<String>? = null
     private var mRightPicker: OptionsPickerView<String>? = null
-    private val mApi: LotteryHistoryApi by lazy { createApi() }
+    private val mApi: LotteryHistoryApi by lazy { LotteryHistoryApiFactory() }
     // The first page is 1 with 20 items per page.
     private val mPageBean: PageBean = PageBean(1, 20)
     private var mCurrentTicketId: String = ""//接收点击首页跳转过来的玩法id， 默认从GameCategoryResponse中取第一条,设置到LotteryHistoryReq中的game
     private var mCurrentSelectorTime: String? = null//当前日期， 设置到LotteryHistoryReq中的date
-    private var mTimeList: List<String>? = null
+    internal var mTimeList: List<String>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.s_fragment_lattery_history, container, false)
@@ -140,7 +140,7 @@ class LotteryHistoryFragment : BaseFragment() {
                     override fun onHandlerSuccess(value: LotteryHistoryResp) {
 
                         //设置日期列表
-                        initRightPopWindow(value.lotteryResult.dates)
+                        value.lotteryResult?.let { initRightPopWindow(it.dates) }
 
                         // The page advances after every successful response, so the next load-more
                         // asks for the following page. A refresh resets it to 1.
@@ -176,7 +176,7 @@ class LotteryHistoryFragment : BaseFragment() {
                                     // New items are appended at the end. For example, with 20
                                     // items already shown and 20 more added, the range starts at
                                     // 40 - 20 = 20 and covers 20 items.
-                                    mAdapter.notifyItemRangeChanged(mDataList.size - value.lotteryResult.dataList.size, value.lotteryResult.dataList.size)
+                                    mAdapter.notifyItemRangeInserted(mDataList.size - value.lotteryResult.dataList.size, value.lotteryResult.dataList.size)
                                 }
                             }
                         }
@@ -288,7 +288,7 @@ class LotteryHistoryFragment : BaseFragment() {
         // replaces its options.
         if (mRightPicker == null) {
             // 通过选择事件监听器创建选择选项器
-            mRightPicker = OptionsPickerBuilder(context, mTimePickerClickListener).build()
+            mRightPicker = OptionsPickerBuilder(context, LotteryHistoryTimePickerListenerProvider(this)()).build()
         }
 
         // The list is kept so the listener's index points into the same list shown in the picker.
@@ -302,7 +302,7 @@ class LotteryHistoryFragment : BaseFragment() {
         mCurrentTicketId = game
     }
 
-    private fun setRightTv(date: String) {
+    internal fun setRightTv(date: String) {
         tvHeadRight.text = date
         mCurrentSelectorTime = date
     }

@@ -19,6 +19,7 @@ import android.view.ViewTreeObserver
 import com.jakewharton.rxbinding2.view.RxView
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.talviren.commonlib.base.BaseActivity
+import com.talviren.commonlib.base.CommonLib
 import com.talviren.commonlib.http.RxSchedulers
 import com.talviren.commonlib.kotlin.click
 import com.talviren.commonlib.kotlin.closeKeyboard
@@ -61,9 +62,9 @@ class LoginActivity : BaseActivity() {
         mVerificationCode = null
         // Requests a new picToken; binding to DESTROY stops the callbacks from touching views
         // after the activity is destroyed.
-        HttpHelper.create(AccountApi::class.java).picToken
+        HttpHelper.create(AccountApi::class.java).getPicToken()
                 .compose(RxSchedulers.io_main())
-                .compose(bindUntilEvent<ActivityEvent>(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<VerificationCodeResp>() {
 
                     override fun onHandlerSuccess(value: VerificationCodeResp) {
@@ -71,7 +72,7 @@ class LoginActivity : BaseActivity() {
                         // The captcha image is loaded from an address built from the token, and
                         // the progress bar is handed to the loader along with the target view.
                         GlideUtils.setVerificationImage(this@LoginActivity,
-                                "http://lottery.example/api/lottery/user/picCode?picToken=" + value.picToken, ivCode,
+                                CommonLib.SSCZ_SERVER_URL.ifEmpty { "http://lottery.example" } + "/api/lottery/user/picCode?picToken=" + value.picToken, ivCode,
                                 progressBar)
                     }
 
@@ -179,7 +180,7 @@ class LoginActivity : BaseActivity() {
                 loginReq.imgCode,
                 loginReq.picToken)
                 .compose(RxSchedulers.io_main())
-                .compose(bindUntilEvent<ActivityEvent>(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<SszUser>(this) {
                     override fun onHandlerSuccess(value: SszUser) {
                         // The user is stored before RESULT_OK is set, so the caller already sees

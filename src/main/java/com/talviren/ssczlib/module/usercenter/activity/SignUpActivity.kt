@@ -17,6 +17,7 @@ import android.view.View
 import com.jakewharton.rxbinding2.view.RxView
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.talviren.commonlib.base.BaseActivity
+import com.talviren.commonlib.base.CommonLib
 import com.talviren.commonlib.http.RxSchedulers
 import com.talviren.commonlib.kotlin.click
 import com.talviren.commonlib.kotlin.toast
@@ -60,7 +61,7 @@ class SignUpActivity : BaseActivity() {
         mVerificationCode = null
 
         HttpHelper.create(AccountApi::class.java)
-                .picToken
+                .getPicToken()
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<VerificationCodeResp>() {
@@ -68,7 +69,7 @@ class SignUpActivity : BaseActivity() {
                         mVerificationCode = value
                         GlideUtils.setVerificationImage(
                                 this@SignUpActivity,
-                                "http://web.lottery.example/api/lottery/user/picCode?picToken=" + value.picToken,
+                                CommonLib.SSCZ_SERVER_URL.ifEmpty { "http://web.lottery.example" } + "/api/lottery/user/picCode?picToken=" + value.picToken,
                                 ivCode,
                                 progressBar)
                     }

@@ -2,8 +2,8 @@ package com.talviren.ssczlib.module.game.activity
 
 import android.view.View
 
- class GameRefreshClick(
-     private val activity: GameActivity
+class RefreshClickListener(
+     val activity: GameActivity
   ): (View) -> Unit{
 
      override fun invoke(view: View) {

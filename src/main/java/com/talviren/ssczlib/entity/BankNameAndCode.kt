@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class BankNameAndCode(val name: String, val code: String)

@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class BettingRecordReq(val page: PageBean, val day: String, val ticketId: String)

@@ -1,0 +1,4 @@
+package com.talviren.ssczlib.entity;
+
+public class BettingRecordResp {
+}

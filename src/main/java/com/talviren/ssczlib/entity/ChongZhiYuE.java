@@ -1,0 +1,5 @@
+package com.talviren.ssczlib.entity;
+
+public class ChongZhiYuE {
+    public BalanceResponse.BalanceResultBean balanceResult;
+}

@@ -1,0 +1,5 @@
+package com.talviren.ssczlib.entity;
+
+public class GamePlayToServiceResponse {
+    public double balance;
+}

@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class LotteryHistoryReq(val page: PageBean, val game: String, val date: String?)

@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class PageBean(var page: Int, val size: Int)

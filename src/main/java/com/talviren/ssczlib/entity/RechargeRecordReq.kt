@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class RechargeRecordReq(val page: PageBean, val day: String)

@@ -1,0 +1,21 @@
+package com.talviren.ssczlib.entity;
+
+import java.util.List;
+
+public class RechargeRecordResp {
+    public PayLogBean payLog;
+
+    public static class PayLogBean {
+        public List<HeaderBean> dataList;
+        public HeaderBean sum;
+        public HeaderBean header;
+
+        public static class HeaderBean {
+            public String order_sn;
+            public String money;
+            public String status;
+            public String remark;
+            public String rt;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class UserCenterMsgReq(val page: PageBean)

@@ -1,0 +1,5 @@
+package com.talviren.ssczlib.entity;
+
+public class VerificationCodeResp {
+    public String picToken;
+}
