@@ -31,7 +31,7 @@ object SsczServer : StandInServer() {
 
     val users = LinkedHashMap<String, User>()
     val sessions = HashMap<String, User>()
-    val captchas = HashMap<String, String>()
+    val captchas = LinkedHashMap<String, String>()
     private val random = Random()
     val games = listOf(
         Game("cqssc", "重庆时时彩", "ssc", "round"), Game("bjpk10", "北京赛车", "pk", "square"),
@@ -45,7 +45,7 @@ object SsczServer : StandInServer() {
     /** A JSON body's field (the @Body requests) or a form field. */
     fun field(r: RecordedRequest, name: String): String? {
         val body = r.body.clone().readUtf8()
-        if (body.startsWith("{")) return (JsonParser.parseString(body) as JsonObject).get(name)?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+        if (body.startsWith("{")) return (JsonParser().parse(body) as JsonObject).get(name)?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
         return param(r, name)
     }
 
@@ -166,7 +166,7 @@ object SsczServer : StandInServer() {
             }))
         }
         routes["/api/lottery/record/lotteryResult"] = { r ->
-            val page = JsonParser.parseString(field(r, "page")).asJsonObject
+            val page = JsonParser().parse(field(r, "page")).asJsonObject
             val p = page["page"].asInt
             val size = page["size"].asInt
             val g = games.firstOrNull { it.game == field(r, "game") } ?: games[0]

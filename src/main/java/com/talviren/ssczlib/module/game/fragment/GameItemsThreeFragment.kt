@@ -2,6 +2,7 @@ package com.talviren.ssczlib.module.game.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SimpleItemAnimator
@@ -393,3 +394,8 @@ class GameItemsThreeFragment : BaseFragment() {
 
 
 }
+
+/**
+ * The support library's Fragment has no requireView(): the view, which must exist.
+ */
+private fun Fragment.requireView(): View = view!!

@@ -224,7 +224,7 @@ class LotteryGameFragment : BaseFragment() {
             single <= 0 -> "请输入投注金额".toast()
             num * single > SszUserSupport.getMemoryBalance() -> DialogCancelConfirm.Builder(context!!)
                     .setMessage("余额不足，是否前往充值？")
-                    .setOnDoubleBtnClickListener(PlayRechargeClickListener(context!!, this)).build().show()
+                    .setDoubleBtnClickListener(PlayRechargeClickListener(context!!, this)).build().show()
             else -> {
                 val confirm = PlayConfirmListener(num, single, this)
                 dialog = AlertDialog.Builder(context).setMessage("共${num}注，合计${num * single}元，确认投注？")
