@@ -155,6 +155,7 @@ class SsczTest {
         until { notice.text.startsWith("共5个彩种") }
         val grid = a.findViewById<android.support.v7.widget.RecyclerView>(R.id.gameRecyclerView)
         until { grid.adapter!!.itemCount == 5 && CacheUtils.getCache(a, "home_game")?.contains("bjpk10") == true }
+        assertTrue(CacheUtils.getCache(a, "home_notice")!!.contains("共5个彩种"))
         assertEquals(name, a.findViewById<TextView>(R.id.tvUserName).text.toString())
         until { a.findViewById<TextView>(R.id.tvBalance).text.toString() == StringUtils.formatMoney(88.0) }
         grid.measure(0, 0)

@@ -15,10 +15,12 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.google.gson.Gson
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.talviren.commonlib.base.BaseFragment
 import com.talviren.commonlib.http.RxSchedulers
 import com.talviren.commonlib.kotlin.click
+import com.talviren.commonlib.utils.CacheUtils
 import com.talviren.commonlib.utils.StringUtils
 import com.talviren.commonlib.weight.verticalviewpager.VerticalViewPager
 import com.talviren.ssczlib.R
@@ -160,6 +162,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeSlideResponse>() {
                     override fun onHandlerSuccess(value: HomeSlideResponse) {
                         refreshSlide(value)
+                        CacheUtils.setCache(context, Sconst.HOME_SLIDE, Gson().toJson(value))
                     }
                 })
 
@@ -176,6 +179,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeNoticeResponse>() {
                     override fun onHandlerSuccess(value: HomeNoticeResponse) {
                         refreshNotice(value)
+                        CacheUtils.setCache(context, Sconst.HOME_NOTICE, Gson().toJson(value))
                     }
                 })
     }
@@ -188,6 +192,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeRankResponse>() {
                     override fun onHandlerSuccess(value: HomeRankResponse) {
                         refreshRank(value)
+                        CacheUtils.setCache(context, Sconst.HOME_RANK, Gson().toJson(value))
                     }
                 })
     }
