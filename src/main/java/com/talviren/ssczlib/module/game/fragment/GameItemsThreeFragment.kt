@@ -2,6 +2,7 @@ package com.talviren.ssczlib.module.game.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SimpleItemAnimator
@@ -38,7 +39,7 @@ class GameItemsThreeFragment : BaseFragment() {
         return inflater.inflate(R.layout.s_fragment_game_item_three, container, false)
     }
 
-    private lateinit var playItem6HMap: HashMap<String, ArrayList<GameItemsResponse.OptionBean>>
+    internal lateinit var playItem6HMap: HashMap<String, ArrayList<GameItemsResponse.OptionBean>>
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -393,3 +394,8 @@ class GameItemsThreeFragment : BaseFragment() {
 
 
 }
+
+/**
+ * The support library's Fragment has no requireView(): the view, which must exist.
+ */
+private fun Fragment.requireView(): View = view!!

@@ -15,10 +15,12 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.google.gson.Gson
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.talviren.commonlib.base.BaseFragment
 import com.talviren.commonlib.http.RxSchedulers
 import com.talviren.commonlib.kotlin.click
+import com.talviren.commonlib.utils.CacheUtils
 import com.talviren.commonlib.utils.StringUtils
 import com.talviren.commonlib.weight.verticalviewpager.VerticalViewPager
 import com.talviren.ssczlib.R
@@ -133,16 +135,9 @@ class HomeFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.tvAPP).click {
             AppDownloadActivity.start(activity!!)
         }
-        // When logged in, this button logs out and redraws the header in place. Otherwise it opens
-        // the login screen.
-        view!!.findViewById<TextView>(R.id.tvLoginStatus).click {
-            if (SszUserSupport.isLogin()) {
-                SszUserSupport.logout()
-                refreshLoginStatus()
-            } else {
-                LoginActivity.start(activity!!)
-            }
-        }
+        // When logged in, this button logs out and redraws the header once logout is done.
+        // Otherwise it opens the login screen for request code 1000.
+        view!!.findViewById<TextView>(R.id.tvLoginStatus).click(LoginClickHandler(this))
         /*余额*/
         view!!.findViewById<TextView>(R.id.tvBalance).click {
             startActivity(Intent(activity!!, ChongZhiActivity::class.java))
@@ -167,6 +162,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeSlideResponse>() {
                     override fun onHandlerSuccess(value: HomeSlideResponse) {
                         refreshSlide(value)
+                        CacheUtils.setCache(context, Sconst.HOME_SLIDE, Gson().toJson(value))
                     }
                 })
 
@@ -174,11 +170,7 @@ class HomeFragment : BaseFragment() {
                 .getHomeGames()
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(object : BaseObserver<HomeGameResponse>() {
-                    override fun onHandlerSuccess(value: HomeGameResponse) {
-                        refreshGames(value.games)
-                    }
-                })
+                .subscribe(HomeGameObserver(this))
 
         HttpHelper.create(GameApi::class.java)
                 .getHomeNotice()
@@ -187,6 +179,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeNoticeResponse>() {
                     override fun onHandlerSuccess(value: HomeNoticeResponse) {
                         refreshNotice(value)
+                        CacheUtils.setCache(context, Sconst.HOME_NOTICE, Gson().toJson(value))
                     }
                 })
     }
@@ -199,6 +192,7 @@ class HomeFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<HomeRankResponse>() {
                     override fun onHandlerSuccess(value: HomeRankResponse) {
                         refreshRank(value)
+                        CacheUtils.setCache(context, Sconst.HOME_RANK, Gson().toJson(value))
                     }
                 })
     }
