@@ -46,7 +46,7 @@ abstract class BaseObserver<T> : Observer<HttpRootResult<T>> {
     override fun onSubscribe(d: Disposable) {
         if (mPd != null && !mPd!!.isShowing) {
             val owner = mPd!!.ownerActivity
-            if (!owner.isFinishing) {
+            if (owner == null || !owner.isFinishing) {
                 mPd!!.show()
             }
         }

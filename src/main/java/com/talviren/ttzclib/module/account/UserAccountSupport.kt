@@ -139,8 +139,7 @@ object UserAccountSupport {
         return mSp.getString("al2", "-")
     }
 
-    val userThumb:  String?
-        get() = mSp.getString("thumb", "")
+    fun getUserThumb():  String? = mSp.getString("thumb", "")
 
 
     fun setWithdrawaledPwd(isHasSet: Boolean) {

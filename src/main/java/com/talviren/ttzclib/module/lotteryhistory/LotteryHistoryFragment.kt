@@ -22,6 +22,7 @@ import com.talviren.ttzclib.entity.lotteryhistory.LotteryHistoryResponse
 import com.talviren.ttzclib.entity.lotteryhistory.LotteryTitle
 import com.talviren.ttzclib.entity.lotteryhistory.LotteryType
 import com.talviren.ttzclib.http.BaseObserver
+import com.talviren.ttzclib.http.HttpHelper
 import com.talviren.ttzclib.module.lotteryhistory.modle.LotteryTypeFactory
 import com.talviren.ttzclib.utils.TTCacheUtils
 import kotlinx.android.synthetic.main.fragment_lattery_history.*
@@ -36,7 +37,7 @@ class LotteryHistoryFragment : BaseFragment() {
     private var mRight6HePicker: OptionsPickerView<String>? = null
 
     private val mApi: LotteryHistoryApi by lazy {
-        getApi(LotteryHistoryApi::class.java)
+        HttpHelper.create(LotteryHistoryApi::class.java)
     }
 
     private var mPage: Int = 1

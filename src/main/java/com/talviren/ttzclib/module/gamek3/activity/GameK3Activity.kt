@@ -1087,7 +1087,7 @@ class GameK3Activity : BaseActivity() {
         }
         // The check uses the cached UserAccountSupport.balance; choosing the confirm side of the
         // prompt opens recharge without a full refresh on return.
-        if(eachMoney*playNums>UserAccountSupport.balance){//金额不足
+        if(eachMoney*playNums>UserAccountSupport.getBalance()){//金额不足
             DialogCancelConfirm.Builder(this)
                     .setMessage(resources.getString(R.string.not_enough_money))
                     .setDoubleBtnClickListener(object : OnDoubleBtnClickListener{
@@ -1326,7 +1326,7 @@ class GameK3Activity : BaseActivity() {
             ToastUtils.showToast("未查询到下期开奖数据！")
             return
         }
-        HttpHelper.getNorRetryRetrofit().create(K3GameApi::class.java).playGame(lotteryId, nextLottery.number, formatJsonParams())
+        HttpHelper.norRetryRetrofit.create(K3GameApi::class.java).playGame(lotteryId, nextLottery.number, formatJsonParams())
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : BaseObserver<K3PlayGameResponce>(this, false) {
                     override fun onHandlerSuccess(value: K3PlayGameResponce) {
@@ -1340,7 +1340,7 @@ class GameK3Activity : BaseActivity() {
                         ToastUtils.showToast(value.msg)
                         BalanceUtils.scheduleBalance(countDown)
                         if (value.data != null) {
-                            UserAccountSupport.balance = value.data!!.coin
+                            UserAccountSupport.setBalance(value.data!!.coin)
                         }
                         refreshTitle()
                     }
@@ -1536,7 +1536,7 @@ class GameK3Activity : BaseActivity() {
         if (!isDestroyed) {
             val textView: TextView = findViewById(R.id.tvTitle)
             if (UserAccountSupport.isLogin()) {
-                textView.text = lotteryTitle + "(" + StringUtils.formatMoney(UserAccountSupport.balance) + "元)"
+                textView.text = lotteryTitle + "(" + StringUtils.formatMoney(UserAccountSupport.getBalance()) + "元)"
             } else {
                 textView.text = lotteryTitle + "(" + "0.00" + "元)"
             }

@@ -8,7 +8,7 @@ import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.gamepk.activity.NewWebKeFuActivity
 import com.talviren.ttzclib.module.usercenter.activity.LoginActivity
 
-internal class HomeCheckedChangeListener(private val activity: HomeActivity) : RadioGroup.OnCheckedChangeListener {
+internal class HomeCheckedChangeListener(val activity: HomeActivity) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         val childCount = activity.findViewById<RadioGroup>(R.id.radioGroup).childCount

@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment() {
 
     //*****************************************************余额*****************ANFANG**********************************//
 
-    private val balanceChangeListener = object : BalanceUtils.BalanceChangeListener() {
+    private val balanceChangeListener = object : BalanceUtils.BalanceChangeListener {
         override fun change(balance: Double) {
             if (UserAccountSupport.isLogin()) {
                 // Guards against updating tvBalance once the fragment is detached from its
@@ -391,7 +391,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private val failListener = object : BalanceUtils.LoginFailListener() {
+    private val failListener = object : BalanceUtils.LoginFailListener {
         // A balance login failure logs the user out locally and switches the header back to the
         // logged-out state.
         override fun fail() {

@@ -94,9 +94,9 @@ public class YGTDActivity extends BaseActivity {
     @BindView(R.id.tvTitle_007)
     TextView tvTitle_007;
 
-    @BindView(R.id.ll_zhihang_al)
+    @BindView(R.id.llZhiHang_al)
     LinearLayout llZhiHang_al;//支付宝 支行布局
-    @BindView(R.id.ll_zhihang_wx)
+    @BindView(R.id.llZhiHang_wx)
     LinearLayout llZhiHang_wx;//微信 支行布局
 
 
@@ -290,7 +290,7 @@ public class YGTDActivity extends BaseActivity {
     }
 
     @OnClick({R.id.iv_alipay_hint, R.id.tv_fuzhi_alipay_1, R.id.tv_fuzhi_alipay_2, R.id.tv_fuzhi_alipay_3
-            , R.id.tv_fuzhi_alipay_1_2, R.id.tv_fuzhi_bank_1,
+            , R.id.tv_fuzhi_alipay_1_2, R.id.tv_fuzhi_zhihang_2,
             R.id.btn_commit, R.id.et_ygtd_true_name, R.id.et_ygtd_time, R.id.et_money_number,
             R.id.iv_back_title_007,
             R.id.iv_weixin_hint, R.id.tv_fuzhi_weixin_1, R.id.tv_fuzhi_weixin_2, R.id.tv_ygtd_acount_2_2})
@@ -326,7 +326,7 @@ public class YGTDActivity extends BaseActivity {
             showAndCooy("成功复制：" + account);
         } else if (id == R.id.tv_fuzhi_alipay_3) {
             showAndCooy("成功复制：" + zhihang);
-        } else if (id == R.id.tv_fuzhi_bank_1) {
+        } else if (id == R.id.tv_fuzhi_zhihang_2) {
             showAndCooy("成功复制：" + zhihang);
         } else if (id == R.id.et_ygtd_time) {
             SelectData selectData = new SelectData(this, true);
