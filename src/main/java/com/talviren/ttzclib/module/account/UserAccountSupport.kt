@@ -14,13 +14,12 @@ import com.talviren.ttzclib.http.HttpHelper
 
 object UserAccountSupport {
     private val mFileName = "account"
+    private const val mNormalSpName = "normal"
     private val mSp = CommonLib.context.getSharedPreferences(mFileName, Context.MODE_PRIVATE)
     private val mSpNormal = CommonLib.context.getSharedPreferences(mNormalSpName, Context.MODE_PRIVATE)
     private var cachedSessionKey = ""
     private var cachedUid = ""
     private var cachedBalance = -1.0
-
-    private const val mNormalSpName = "normal"
 
     // 加密 uid 与 sessionKey 所用的密钥
     private const val AES_KEY = "AES_KEY_PLACEHOLDER"

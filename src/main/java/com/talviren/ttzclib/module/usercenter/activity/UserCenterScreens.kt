@@ -3,6 +3,8 @@ package com.talviren.ttzclib.module.usercenter.activity
 import android.content.Context
 import android.content.Intent
 import com.talviren.ttzclib.api.UserCenterApi
+import com.talviren.ttzclib.entity.http.HttpRootResult
+import io.reactivex.Observable
 import com.talviren.ttzclib.entity.gamek3.MessageRes
 import com.talviren.ttzclib.entity.usercenter.RecordBean
 import com.talviren.ttzclib.http.HttpHelper
@@ -15,7 +17,7 @@ class UserMessageActivity : RecordListActivity<MessageRes>() {
     }
 
     override fun title() = "我的消息"
-    override fun load() = HttpHelper.create(K3Api::class.java).loadMyMessage()
+    override fun load(): Observable<HttpRootResult<ArrayList<MessageRes>>> = HttpHelper.create(K3Api::class.java).loadMyMessage()
     override fun line(t: MessageRes) = "${t.title}\n${t.content}\n${t.time}"
 }
 
@@ -30,7 +32,7 @@ class BettingRecordActivity : RecordListActivity<RecordBean>() {
     }
 
     override fun title() = (intent.getStringExtra("name") ?: "") + "投注记录"
-    override fun load() = HttpHelper.create(UserCenterApi::class.java).loadRecord("bet", intent.getStringExtra("type") ?: "")
+    override fun load(): Observable<HttpRootResult<ArrayList<RecordBean>>> = HttpHelper.create(UserCenterApi::class.java).loadRecord("bet", intent.getStringExtra("type") ?: "")
     override fun line(t: RecordBean) = recordLine(t)
 }
 
@@ -41,7 +43,7 @@ class RechargeRecordActivity : RecordListActivity<RecordBean>() {
     }
 
     override fun title() = "充值记录"
-    override fun load() = HttpHelper.create(UserCenterApi::class.java).loadRecord("recharge", "")
+    override fun load(): Observable<HttpRootResult<ArrayList<RecordBean>>> = HttpHelper.create(UserCenterApi::class.java).loadRecord("recharge", "")
     override fun line(t: RecordBean) = recordLine(t)
 }
 
@@ -52,7 +54,7 @@ class WithdrawalRecordActivity : RecordListActivity<RecordBean>() {
     }
 
     override fun title() = "取款记录"
-    override fun load() = HttpHelper.create(UserCenterApi::class.java).loadRecord("withdraw", "")
+    override fun load(): Observable<HttpRootResult<ArrayList<RecordBean>>> = HttpHelper.create(UserCenterApi::class.java).loadRecord("withdraw", "")
     override fun line(t: RecordBean) = recordLine(t)
 }
 
