@@ -51,6 +51,7 @@ object GlideUtils {
     }
 
     /** 等比例: the image keeps its proportions at the view's width. */
+    @JvmStatic
     fun setDengBiLi(context: Context, url: String, view: ImageView) {
         view.adjustViewBounds = true
         Glide.with(context).load(url).into(view)

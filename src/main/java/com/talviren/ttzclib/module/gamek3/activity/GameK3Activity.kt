@@ -338,7 +338,7 @@ class GameK3Activity : BaseActivity() {
         // on destroy; isViewFromObject matches by identity because the view itself is the page
         // key.
         viewPager.adapter=object : PagerAdapter(){
-            override fun isViewFromObject(view: View?, obj: Any?): Boolean {
+            override fun isViewFromObject(view: View, obj: Any): Boolean {
                 return view==obj
             }
 
@@ -346,7 +346,7 @@ class GameK3Activity : BaseActivity() {
                 return mDataList.size
             }
 
-            override fun instantiateItem(container: ViewGroup?, position: Int): Any {
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val tv=TextView(this@GameK3Activity)
                 val params=ViewGroup.LayoutParams(-1,-2)
                 val res=mDataList[position]
@@ -358,7 +358,7 @@ class GameK3Activity : BaseActivity() {
                 return tv
             }
 
-            override fun destroyItem(container: ViewGroup?, position: Int, obj: Any?) {
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
                 container?.removeView(obj as View)
             }
 

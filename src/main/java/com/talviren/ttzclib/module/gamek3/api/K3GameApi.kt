@@ -21,5 +21,5 @@ interface K3GameApi {
     /** params: [{"name":<play id>,"value":<amount>},...] */
     @FormUrlEncoded
     @POST("api/k3/bet")
-    fun playGame(@Field("id") id: Int, @Field("number") number: String, @Field("params") params: String): Observable<HttpRootResult<K3PlayGameResponce>>
+    fun playGame(@Field("id") id: Int, @Field("number") number: String?, @Field("params") params: String): Observable<HttpRootResult<K3PlayGameResponce>>
 }

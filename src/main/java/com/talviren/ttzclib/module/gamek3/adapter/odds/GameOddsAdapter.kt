@@ -73,7 +73,7 @@ class GameOddsAdapter(private val context: Context, private val playItemMaps: Ha
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layout = if (viewType == VIEW_TITLE) R.layout.item_odds_title else viewType
-        return ViewHolder(context, LayoutInflater.from(context).inflate(layout, parent, false))
+        return ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false))
     }
 
     @Suppress("UNCHECKED_CAST")
