@@ -338,7 +338,7 @@ class GameK3Activity : BaseActivity() {
         // on destroy; isViewFromObject matches by identity because the view itself is the page
         // key.
         viewPager.adapter=object : PagerAdapter(){
-            override fun isViewFromObject(view: View?, obj: Any?): Boolean {
+            override fun isViewFromObject(view: View, obj: Any): Boolean {
                 return view==obj
             }
 
@@ -346,7 +346,7 @@ class GameK3Activity : BaseActivity() {
                 return mDataList.size
             }
 
-            override fun instantiateItem(container: ViewGroup?, position: Int): Any {
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val tv=TextView(this@GameK3Activity)
                 val params=ViewGroup.LayoutParams(-1,-2)
                 val res=mDataList[position]
@@ -358,7 +358,7 @@ class GameK3Activity : BaseActivity() {
                 return tv
             }
 
-            override fun destroyItem(container: ViewGroup?, position: Int, obj: Any?) {
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
                 container?.removeView(obj as View)
             }
 
@@ -1087,7 +1087,7 @@ class GameK3Activity : BaseActivity() {
         }
         // The check uses the cached UserAccountSupport.balance; choosing the confirm side of the
         // prompt opens recharge without a full refresh on return.
-        if(eachMoney*playNums>UserAccountSupport.balance){//金额不足
+        if(eachMoney*playNums>UserAccountSupport.getBalance()){//金额不足
             DialogCancelConfirm.Builder(this)
                     .setMessage(resources.getString(R.string.not_enough_money))
                     .setDoubleBtnClickListener(object : OnDoubleBtnClickListener{
@@ -1326,7 +1326,7 @@ class GameK3Activity : BaseActivity() {
             ToastUtils.showToast("未查询到下期开奖数据！")
             return
         }
-        HttpHelper.getNorRetryRetrofit().create(K3GameApi::class.java).playGame(lotteryId, nextLottery.number, formatJsonParams())
+        HttpHelper.norRetryRetrofit.create(K3GameApi::class.java).playGame(lotteryId, nextLottery.number, formatJsonParams())
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : BaseObserver<K3PlayGameResponce>(this, false) {
                     override fun onHandlerSuccess(value: K3PlayGameResponce) {
@@ -1340,7 +1340,7 @@ class GameK3Activity : BaseActivity() {
                         ToastUtils.showToast(value.msg)
                         BalanceUtils.scheduleBalance(countDown)
                         if (value.data != null) {
-                            UserAccountSupport.balance = value.data!!.coin
+                            UserAccountSupport.setBalance(value.data!!.coin)
                         }
                         refreshTitle()
                     }
@@ -1536,7 +1536,7 @@ class GameK3Activity : BaseActivity() {
         if (!isDestroyed) {
             val textView: TextView = findViewById(R.id.tvTitle)
             if (UserAccountSupport.isLogin()) {
-                textView.text = lotteryTitle + "(" + StringUtils.formatMoney(UserAccountSupport.balance) + "元)"
+                textView.text = lotteryTitle + "(" + StringUtils.formatMoney(UserAccountSupport.getBalance()) + "元)"
             } else {
                 textView.text = lotteryTitle + "(" + "0.00" + "元)"
             }
