@@ -96,7 +96,7 @@ object SsczServer : StandInServer() {
         g.color = Color.WHITE
         g.fillRect(0, 0, 100, 40)
         g.color = Color.BLACK
-        g.drawString(code, 30, 25)
+        runCatching { g.drawString(code, 30, 25) } // a machine without fonts gets a blank picture
         g.dispose()
         val out = ByteArrayOutputStream()
         ImageIO.write(img, "png", out)

@@ -2,6 +2,7 @@ package com.talviren.ssczlib
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
@@ -17,6 +18,8 @@ import com.talviren.ssczlib.module.game.activity.GameActivity
 import com.talviren.ssczlib.module.game.fragment.HomeFragment
 import com.talviren.ssczlib.module.game.fragment.MineFragment
 import com.talviren.ssczlib.module.game.fragment.ServiceFragment
+import com.talviren.ssczlib.module.homepage.activity.AppDownloadActivity
+import com.talviren.ssczlib.module.homepage.activity.DiscountActivity
 import com.talviren.ssczlib.module.homepage.activity.LotteryHistoryActivity
 import com.talviren.ssczlib.module.homepage.fragment.LotteryHistoryFragment
 import com.talviren.ssczlib.module.homepage.holder.DiceViewHolder
@@ -113,6 +116,8 @@ class SsczTest {
             assertTrue(kinds[i].isInstance(f) && !f.isHidden)
         }
         assertTrue((1..3).all { a.supportFragmentManager.findFragmentByTag("$it")!!.isHidden })
+        val chat = a.supportFragmentManager.findFragmentByTag("2")!!.view!!.findViewById<WebView>(R.id.mKeFuWeb)
+        until { shadowOf(chat).lastLoadedUrl?.endsWith("/kefu") == true }
         a.onBackPressed()
         assertEquals("再按一次退出！", ShadowToast.getTextOfLatestToast())
         Thread.sleep(1600)
@@ -158,6 +163,11 @@ class SsczTest {
         assertTrue(CacheUtils.getCache(a, "home_notice")!!.contains("共5个彩种"))
         assertEquals(name, a.findViewById<TextView>(R.id.tvUserName).text.toString())
         until { a.findViewById<TextView>(R.id.tvBalance).text.toString() == StringUtils.formatMoney(88.0) }
+        mapOf(R.id.tvCharge to ChongZhiActivity::class, R.id.tvDrawMoney to TiKuanActivity::class, R.id.tvYouhui to DiscountActivity::class,
+            R.id.tvAPP to AppDownloadActivity::class, R.id.tvBalance to ChongZhiActivity::class).forEach { (id, cls) ->
+            a.findViewById<TextView>(id).performClick()
+            assertEquals(cls.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        }
         grid.measure(0, 0)
         grid.layout(0, 0, 1000, 2000)
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
