@@ -259,11 +259,9 @@ class GameK3Activity : BaseActivity() {
         findStubViews()
         click()
         handler.post { }
-        // The popup menu is built off the main thread at creation; togglePopMenu relies on
-        // popMenuTop having been assigned by then.
-        thread {
-             initPopMenu()
-       }
+        // The popup menu is built at creation; togglePopMenu relies on popMenuTop having been
+        // assigned by then.
+        initPopMenu()
         //加载webview
         handler.postDelayed({
             // The web view stub is inflated 500 ms after creation. If inflation or the lookup
@@ -696,11 +694,9 @@ class GameK3Activity : BaseActivity() {
     fun refreshAnimation() {
         // Builds the refresh icon's rotation, attaches it and starts it; loadingAnimation is
         // switched on and off by the listener added in initRotateAnimation.
-        thread {
-            val rotateAnimation = initRotateAnimation(true, 500, true, Animation.RELATIVE_TO_SELF)
-            findViewById<ImageView>(R.id.ivRefresh).setAnimation(rotateAnimation)
-            rotateAnimation.start()
-        }
+        val rotateAnimation = initRotateAnimation(true, 500, true, Animation.RELATIVE_TO_SELF)
+        findViewById<ImageView>(R.id.ivRefresh).setAnimation(rotateAnimation)
+        rotateAnimation.start()
     }
 
     /**

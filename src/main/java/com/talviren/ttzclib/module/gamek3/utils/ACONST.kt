@@ -252,8 +252,8 @@ object ACONST {
     }
 
     fun getDiceImgResId(num: Int): Int {
-        // abs keeps the index within 0..5 for any Int, including negatives.
-        return diceImgs[abs(num % 6)]
+        // Dice 1 to 6 are diceImgs[0] to [5]; abs keeps the index within 0..5 for any Int.
+        return diceImgs[abs((num - 1) % 6)]
     }
 
     fun isRunInDebug(context: Context): Boolean {

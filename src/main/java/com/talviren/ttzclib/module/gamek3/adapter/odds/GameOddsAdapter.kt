@@ -58,7 +58,14 @@ class GameOddsAdapter(private val context: Context, private val playItemMaps: Ha
             }
             rows.add(item.title)
             delegates.add(null)
-            for (chunk in item.list.chunked(perRow)) {
+            val chunks = item.list.chunked(perRow).toMutableList()
+            // a row takes two or three plays: a lone last play joins the row before it as 2 + 2
+            if (perRow == 3 && chunks.size > 1 && chunks.last().size == 1) {
+                val prev = chunks[chunks.size - 2]
+                chunks[chunks.size - 2] = prev.take(2)
+                chunks[chunks.size - 1] = prev.drop(2) + chunks.last()
+            }
+            for (chunk in chunks) {
                 if (chunk.size < 2) continue
                 rows.add(chunk)
                 delegates.add(delegate)
