@@ -61,8 +61,8 @@ class HomeActivity : BaseActivity() {
             fragment = newPage(index)
             transaction.add(R.id.homeContent, fragment, index.toString())
         }
-        supportFragmentManager.fragments.filter { it !== fragment }.forEach { transaction.hide(it) }
-        transaction.show(fragment).commitAllowingStateLoss()
+        supportFragmentManager.fragments.filter { it.id == R.id.homeContent && it !== fragment }.forEach { transaction.hide(it) }
+        transaction.show(fragment).commitNowAllowingStateLoss()
     }
 
     private fun newPage(index: Int): Fragment = when (index) {

@@ -152,6 +152,7 @@ class HomeFragment : BaseFragment() {
                         // Only a successful response sets this flag. While it is false, each time
                         // the fragment is shown again the data is requested again.
                         loadSuccess = true
+                        CacheUtils.setCache(rootActy, ACONST.HOME_DATA, Gson().toJson(value))
                         refresh(value)
                     }
 
