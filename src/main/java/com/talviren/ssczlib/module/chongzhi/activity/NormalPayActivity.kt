@@ -11,6 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.talviren.commonlib.base.CommonLib
 import com.talviren.commonlib.kotlin.toast
 import com.talviren.commonlib.utils.ToastUtils
 import com.talviren.ssczlib.R
@@ -42,8 +43,9 @@ class NormalPayActivity : CZBaseActivity() {
 
         initWebView()
 
-        val payTransfer = intent.getSerializableExtra("payTransfer") as PayTransfer
-        handleScend(payTransfer)
+        val payTransfer = intent.getSerializableExtra("payTransfer") as PayTransfer?
+        // the JD pay page comes back here with its url (and title) only
+        intent.getStringExtra("url")?.let { wvContent.loadUrl(it) } ?: handleScend(payTransfer!!)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -123,7 +125,7 @@ class NormalPayActivity : CZBaseActivity() {
             e.printStackTrace()
         }
 
-        wvContent.postUrl("https://web.pay.example" + value.url, data.toString().toByteArray())
+        wvContent.postUrl(CommonLib.SSCZ_SERVER_URL.ifEmpty { "https://web.pay.example" } + value.url, data.toString().toByteArray())
     }
 
     private fun shouldOverrideUrlLoadingByApp(webView: WebView, url: String): Boolean {
@@ -132,6 +134,7 @@ class NormalPayActivity : CZBaseActivity() {
             if (url.startsWith("https://h5pay.jd.com/jdpay/")) {
                 val intent = Intent(this, NormalPayActivity::class.java)
                 intent.putExtra("url", url)
+                intent.putExtra("title", title)
                 startActivity(intent)
                 return true
             }

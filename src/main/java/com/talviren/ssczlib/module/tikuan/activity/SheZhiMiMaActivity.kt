@@ -35,13 +35,12 @@ class SheZhiMiMaActivity : CZBaseActivity() {
 
     override fun layoutId(): Int = R.layout.s_activity_she_zhi_mi_ma
 
-    var isHaveDMPWD = false
+    var isHaveDMPWD = SszUserSupport.isSetWithdrawalPwd()
 
     override fun init() {
         mSetTitle("设置提款密码")
 
-        // isHaveDMPWD starts false and this class never sets it, so the prompt shows unless it is
-        // changed before init runs.
+        // The prompt shows while the user has no withdrawal password.
         if (isHaveDMPWD == false) {
             TiShiDialogFragment
                     .newInstance("您还没有设置提款密码，请先设置")

@@ -1,7 +1,7 @@
 /*
  * Shows a day's betting records for one ticket type in a refreshable list. The refresh view's load
  * listener calls loadData: a refresh resets the page to 1, and every load sends the page bean, the
- * selected day and the ticket id to the user-center API, then logs the response. The first load, a
+ * selected day and the ticket id to the user-center API, then shows the bets it answers. The first load, a
  * day chosen in the picker and the throttled search button all go through
  * crvContent.setRefreshing(true). The ticket type name and id come from the extras that start puts
  * on the intent.
@@ -16,6 +16,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.widget.PopupWindow
 
+import com.google.gson.Gson
 import com.jakewharton.rxbinding2.view.RxView
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.talviren.commonlib.base.BaseActivity
@@ -38,6 +39,7 @@ import com.talviren.ssczlib.module.usercenter.adapter.BettingRecordTicketTypeAda
 
 import kotlinx.android.synthetic.main.s_activity_betting_record.*
 
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -145,9 +147,16 @@ class BettingRecordActivity : BaseActivity() {
             .compose(RxSchedulers.io_main())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe({
-                loge(it.string().toString())
+                val list = Gson().fromJson(JSONObject(it.string()).optJSONObject("data")?.optString("dataList") ?: "[]", Array<BettingRecordResp>::class.java)
+                mPageBean.page++
+                if (isRefresh) mData.clear()
+                mData.addAll(list)
+                if (list.size < 20) crvContent.onNoMore()
+                mAdapter.notifyDataSetChanged()
+                crvContent.complete()
             },{
                 loge(it.message)
+                crvContent.complete()
             })
     }
 

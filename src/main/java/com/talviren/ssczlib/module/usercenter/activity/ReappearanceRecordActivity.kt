@@ -68,7 +68,7 @@ class ReappearanceRecordActivity : BaseActivity() {
 
         rootItem.setBackgroundResource(R.color.windowBg)
 
-        crvContent.setEmptyView("暂无提款记录")
+        crvContent.setEmptyView("暂无返水记录")
 
         mAdapter = ReappearanceRecordAdapter(this, mData)
         crvContent.setAdapter(mAdapter)

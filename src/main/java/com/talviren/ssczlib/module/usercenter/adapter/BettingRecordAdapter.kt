@@ -2,6 +2,7 @@ package com.talviren.ssczlib.module.usercenter.adapter
 
 import android.content.Context
 import android.support.v4.content.ContextCompat
+import android.widget.TextView
 import com.talviren.commonlib.weight.recycleview.CommonAdapter
 import com.talviren.commonlib.weight.recycleview.CommonViewHolder
 import com.talviren.ssczlib.R
@@ -25,6 +26,10 @@ class BettingRecordAdapter(context: Context, dataList: List<BettingRecordResp>) 
     }
 
     override fun convert(holder: CommonViewHolder, t: BettingRecordResp, position: Int) {
+        holder.setTvText(R.id.tvTitle, "${t.name} ${t.period}")
+        holder.setTvText(R.id.tvMoney, t.money)
+        (holder.getView(R.id.tvMoney) as TextView).setTextColor(textColor)
+        holder.setTvText(R.id.tvTime, t.rt)
     }
 
 }
