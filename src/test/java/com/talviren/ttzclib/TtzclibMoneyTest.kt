@@ -10,10 +10,8 @@ import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import android.webkit.WebView
-import com.talviren.stubs.Stand
 import com.talviren.stubs.TtzclibMoneyRoutes
 import com.talviren.stubs.TtzclibServer
-import com.talviren.ttzclib.entity.account.UserInfo
 import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.gamek3.activity.HomeActivity
 import com.talviren.ttzclib.module.gamek3.utils.ACONST
@@ -45,34 +43,9 @@ class TtzclibMoneyTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun up() {
-        Stand.up()
-        // the last test's user is logged out, and the server has heard it before this test's user is made
-        val was = UserAccountSupport.isLogin()
-        synchronized(TtzclibServer.requests) { TtzclibServer.requests.clear() }
-        UserAccountSupport.doLoginOut()
-        if (was) waitUntil { synchronized(TtzclibServer.requests) { TtzclibServer.requests.any { it.path == "/api/user/logout" } } }
-        TtzclibServer.users.clear()
-        TtzclibMoneyRoutes.accounts.clear()
-        ShadowToast.reset()
-    }
+    fun up() = signedOut()
 
-    private fun signIn(coin: Double = 500.0): TtzclibServer.User {
-        val u = TtzclibServer.User("10001", "player1", "secret1", coin, "sk-player1")
-        TtzclibServer.users[u.username] = u
-        UserAccountSupport.addLoginData(UserInfo(u.session_key, u.uid, u.username, coin = coin))
-        return u
-    }
-
-    private fun <T : View> Activity.view(id: Int) = findViewById<T>(id)!!
-    private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun started() = shadowOf(app).nextStartedActivity
-
-    /** A tap, then what it posted (ButterKnife lets the next tap through only then). */
-    private fun View.tap() {
-        performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     @After
     fun down() = ShadowLooper.idleMainLooper()
