@@ -150,7 +150,11 @@ object TtzclibServer : StandInServer() {
             if (l == null) answer(null, 400, "没有这个彩种")
             else answer(mapOf("typeid" to l.typeid, "list" to (l.draws downTo 1).drop((page - 1) * size).take(size).map { draw(l, date, it) }))
         }
-        routes["/app/ttzclib.apk"] = { MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(okio.Buffer().write(apk)) }
+        routes["/app/ttzclib.apk"] = { r ->
+            val res = MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+            // a HEAD answer carries the length only: a body would be read as the next answer on the connection
+            if (r.method == "HEAD") res.setHeader("Content-Length", apk.size) else res.setBody(okio.Buffer().write(apk))
+        }
     }
 
     /** Captcha images and the plain pictures of the hall (one colour each). */
