@@ -112,6 +112,8 @@ object TtzclibGameRoutes {
         if (total > u.coin) return answer(null, 400, "余额不足")
         u.coin -= total
         bets.getOrPut(u.uid) { mutableListOf() }.add(Bet(l.id, next["number"] as String, items, total))
+        u.bets.add(0, mapOf("id" to l.id, "title" to "${l.name} ${next["number"]}", "money" to "%.2f".format(total), "status" to "未开奖",
+                "time" to SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(java.util.Date(now() * 1000))))
         return answer(mapOf("coin" to u.coin), msg = "下注成功")
     }
 

@@ -19,7 +19,10 @@ import kotlin.random.Random
 
 object TtzclibServer : StandInServer() {
     class User(val uid: String, val username: String, var password: String, var coin: Double = 0.0,
-               var session_key: String = "", var thumb: String = "")
+               var session_key: String = "", var thumb: String = "") {
+        /** the user's bets, newest first: maps with id (the lottery), title, money, status, time */
+        val bets = mutableListOf<Map<String, Any?>>()
+    }
 
     /** A lottery: typeid 1 PK, 2 LEI28, 3 SSC, 4 FAST3 (K3), 5 CHONGQING, 6 HE6; draws a day (a year for HE6). */
     class Lottery(val id: String, val name: String, val typeid: Int, val draws: Int)
@@ -47,7 +50,7 @@ object TtzclibServer : StandInServer() {
             session(r)?.let(then) ?: answer(mapOf<String, Any>(), 501, "登录已失效，请重新登录")
 
     private fun userInfo(u: User) = mapOf("session_key" to u.session_key, "uid" to u.uid, "username" to u.username,
-            "thumb" to u.thumb, "isCoinPassword" to 0, "isBank" to 0, "coin" to u.coin, "phone" to "")
+            "thumb" to u.thumb, "isCoinPassword" to if (TtzclibMoneyRoutes.account(u).coinPwd.isEmpty()) 0 else 1, "isBank" to if (TtzclibMoneyRoutes.account(u).cards.isEmpty()) 0 else 1, "coin" to u.coin, "phone" to "")
 
     /** The captcha of the request is consumed; true when the typed code matched. */
     private fun captchaOk(r: RecordedRequest) = captchas.remove(param(r, "id") ?: "")?.let { it == param(r, "code") } ?: false
@@ -102,6 +105,7 @@ object TtzclibServer : StandInServer() {
 
     init {
         TtzclibGameRoutes.install(this)
+        TtzclibMoneyRoutes.install(this)
         routes["/api/user/code"] = { r ->
             val id = UUID.randomUUID().toString()
             captchas[id] = (1..4).map { Random.nextInt(10) }.joinToString("")
