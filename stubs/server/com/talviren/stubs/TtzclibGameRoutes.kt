@@ -117,6 +117,12 @@ object TtzclibGameRoutes {
         return answer(mapOf("coin" to u.coin), msg = "下注成功")
     }
 
+    /** A message for each of the user's bets (served with the account's messages by TtzclibMoneyRoutes). */
+    fun messages(s: TtzclibServer, u: TtzclibServer.User) = (bets[u.uid] ?: listOf<Bet>()).map { b ->
+        mapOf("title" to "下注成功", "content" to "${s.lotteries.first { it.id == b.lottery }.name} 第${b.number}期 " +
+                "${b.items.size}注 共${"%.2f".format(b.total)}元", "time" to b.number)
+    }
+
     fun install(s: TtzclibServer) {
         s.routes["/api/k3/game"] = { r ->
             val l = s.lotteries.firstOrNull { it.id == StandInServer.query(r, "id") }
@@ -134,14 +140,6 @@ object TtzclibGameRoutes {
             else draws(l).let { (next, last, open) -> answer(mapOf("next_lottery" to next, "last_lottery" to last, "is_open" to open)) }
         }
         s.routes["/api/k3/bet"] = { r -> user(s, r)?.let { bet(s, r, it) } ?: answer(null, 501, "登录已失效，请重新登录") }
-        s.routes["/api/k3/message"] = { r ->
-            val u = user(s, r)
-            if (u == null) answer(null, 501, "登录已失效，请重新登录")
-            else answer((bets[u.uid] ?: listOf<Bet>()).map { b ->
-                mapOf("title" to "下注成功", "content" to "${s.lotteries.first { it.id == b.lottery }.name} 第${b.number}期 " +
-                        "${b.items.size}注 共${"%.2f".format(b.total)}元", "time" to b.number)
-            })
-        }
         for (l in s.lotteries) s.routes["/live/${l.id}"] = {
             MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>${l.name} 开奖直播</body></html>")
         }

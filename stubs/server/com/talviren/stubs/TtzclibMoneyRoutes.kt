@@ -136,7 +136,7 @@ object TtzclibMoneyRoutes {
                 }
             }
         }
-        s.routes["/api/k3/message"] = { r -> authed(s, r) { answer(account(it).messages) } }
+        s.routes["/api/k3/message"] = { r -> authed(s, r) { answer(account(it).messages + TtzclibGameRoutes.messages(s, it)) } }
         s.routes["/api/user/password"] = { r ->
             authed(s, r) { u ->
                 val a = account(u)

@@ -24,6 +24,7 @@ import com.talviren.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,13 +45,14 @@ class GameK3Test {
 
     @Before
     fun up() {
-        Stand.up()
-        UserAccountSupport.doLoginOut()
-        TtzclibServer.users.clear()
+        signedOut()
         TtzclibGameRoutes.bets.clear()
         BalanceUtils.listeners.clear()
         at(100)
     }
+
+    @After
+    fun down() = ShadowLooper.idleMainLooper()
 
     /** Sets the server's clock to this many seconds into a five-minute draw period. */
     private fun at(second: Long) {

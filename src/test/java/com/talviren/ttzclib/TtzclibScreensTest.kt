@@ -48,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +70,14 @@ class TtzclibScreensTest {
 
     @Before
     fun up() {
-        Stand.up()
-        UserAccountSupport.doLoginOut()
-        TtzclibServer.users.clear()
+        signedOut()
         // the screens of earlier tests were never stopped
         BalanceUtils.listeners.clear()
         BalanceUtils.failListeners.clear()
     }
+
+    @After
+    fun down() = ShadowLooper.idleMainLooper()
 
     /** A user known to the server, logged in as the login screen would store it. */
     private fun signIn(name: String = "player1", coin: Double = 12.5): TtzclibServer.User {

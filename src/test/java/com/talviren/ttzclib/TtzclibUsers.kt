@@ -3,6 +3,7 @@ package com.talviren.ttzclib
 import android.app.Activity
 import android.view.View
 import com.talviren.stubs.Stand
+import com.talviren.stubs.TtzclibGameRoutes
 import com.talviren.stubs.TtzclibMoneyRoutes
 import com.talviren.stubs.TtzclibServer
 import com.talviren.ttzclib.entity.account.UserInfo
@@ -20,6 +21,7 @@ fun signedOut() {
     if (was) waitUntil { synchronized(TtzclibServer.requests) { TtzclibServer.requests.any { it.path == "/api/user/logout" } } }
     TtzclibServer.users.clear()
     TtzclibMoneyRoutes.accounts.clear()
+    TtzclibGameRoutes.bets.clear()
     ShadowToast.reset()
 }
 
