@@ -3,7 +3,9 @@ package com.talviren.ttzclib
 import android.app.Activity
 import android.content.Intent
 import android.support.v4.view.ViewPager
+import android.support.v4.widget.DrawerLayout
 import android.support.v7.widget.RecyclerView
+import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -228,6 +230,36 @@ class GameK3Test {
         assertEquals(RechargeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertEquals(null, TtzclibGameRoutes.bets[user.uid])
         assertEquals(10.0, user.coin, 0.001)
+    }
+
+    /** Lets the drawer's slide run its course: the clock moves on and the drawer takes its next scroll step. */
+    private fun settle(drawer: DrawerLayout) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        drawer.computeScroll()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun backClosesTheDrawerFirstAndItsGameListSwitchesTheLottery() {
+        val a = open(10, 4, "江苏快三")
+        pick(a, "10")
+        val drawer = a.view<DrawerLayout>(R.id.mDrawerLayout)
+        drawer.openDrawer(Gravity.END, false)
+        a.onBackPressed()
+        settle(drawer)
+        assertFalse(drawer.isDrawerOpen(Gravity.END))
+        assertFalse(a.isFinishing)
+
+        drawer.openDrawer(Gravity.END, false)
+        tap(a.view(R.id.recyclerViewRightMenu), 0)
+        waitUntil { !a.loading }
+        settle(drawer)
+        assertFalse(drawer.isDrawerOpen(Gravity.END))
+        assertEquals(listOf(a.currentFragment), a.supportFragmentManager.fragments.filter { it.isVisible })
+        assertEquals("北京赛车(0.00元)", a.view<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("0", playCount(a))
+        pick(a, "01")
+        assertEquals("1", playCount(a))
     }
 
     @Test

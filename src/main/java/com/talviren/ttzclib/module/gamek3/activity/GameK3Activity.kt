@@ -561,14 +561,10 @@ class GameK3Activity : BaseActivity() {
      * live-stream icon, fetches game details and updates the repeat-bet button.
      */
     fun refresh(){
-        thread {
-            // The reset and fragment removal are posted to the main thread through runOnUiThread,
-            // because they touch views and the fragment manager.
-            runOnUiThread {
-                resetPlay()
-                removeFragment()
-            }
-        }
+        // The reset and fragment removal run here on the main thread, before loadDetail, so the
+        // removal is done before its answer builds the new menu's pages.
+        resetPlay()
+        removeFragment()
         val ivTitleLive: ImageView = findViewById(R.id.tvShowLive)
         ivTitleLive.setImageResource(ACONST.getLiveImgId(lotteryId))
         loadDetail()
