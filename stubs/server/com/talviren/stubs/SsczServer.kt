@@ -23,6 +23,7 @@ object SsczServer : StandInServer() {
     class User(val id: Long, val username: String, var password: String, var balance: Double) {
         var pinCode = ""
         val msgs = mutableListOf<Msg>()
+        val bets = mutableListOf<SsczGameRoutes.Bet>()
     }
 
     class Msg(val msg_id: String, val title: String, val content: String, var read: Boolean = false)
@@ -104,6 +105,7 @@ object SsczServer : StandInServer() {
     }
 
     init {
+        SsczGameRoutes.install(this)
         routes["/api/lottery/user/picToken"] = {
             val token = UUID.randomUUID().toString()
             captchas[token] = "%04d".format(random.nextInt(10000))

@@ -138,7 +138,9 @@ object SszUserSupport {
 
     internal fun clearUserInfo() {
         mLoginUser = null
-        // Removes everything in the "sac" file, including the stored balance; the last login name
+        mBalance = -1.0
+        // Forgets the remembered balance and removes everything in the "sac" file, including the
+        // stored balance; the last login name
         // in "sac_n" is kept.
         mSp.edit().clear().apply()
     }

@@ -66,6 +66,9 @@ class GameItemsThreeFragment : BaseFragment() {
                 item6hSelectListener?.selectItem(item, isSelect)
             }
 
+            override fun selectOption(optionBean: GameItemsResponse.OptionBean, select: Boolean) =
+                    GameItemsThreeSelectListener(title, selectMenu, this@GameItemsThreeFragment).selectOption(optionBean, select)
+
             override fun cancelItem(item: GameItemsResponse.ItemsBean) {
                 item6hSelectListener?.selectItem(item, false)
             }

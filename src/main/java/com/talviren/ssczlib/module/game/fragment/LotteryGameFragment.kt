@@ -75,8 +75,9 @@ class LotteryGameFragment : BaseFragment() {
             if (countdown > 0) countdown--
             view?.findViewById<TextView>(R.id.tvNextPeriod)?.text = "第${nextPeriod}期 截止 ${Sconst.formatSeconds(countdown.toInt())}"
             if (countdown > 0) handler.postDelayed(this, 1000) else {
+                val closed = nextPeriod
                 loadNextResult()
-                loadLastResult("")
+                loadLastResult(closed)
             }
         }
     }
@@ -105,6 +106,15 @@ class LotteryGameFragment : BaseFragment() {
                 .subscribe(object : BaseObserver<GameCategoryResponse>() {
                     override fun onHandlerSuccess(value: GameCategoryResponse) = rightMenuAdapter.setCategories(value)
                 })
+        switchFragment()
+    }
+
+    /**
+     * Shows the game in name/game/category: its cached menus and last draw first, then the server's.
+     */
+    fun switchFragment() {
+        position = 0
+        Sconst.getGameLastResultCache(category, game).takeIf { !it.period.isNullOrEmpty() }?.let { refreshLastResult(it, true) }
         refreshItems(Sconst.getGameItemsCache(category, game))
         refreshFromService()
     }
@@ -130,7 +140,7 @@ class LotteryGameFragment : BaseFragment() {
         menus = value.menus ?: emptyList()
         if (position >= menus.size) position = 0
         leftMenuAdapter.notifyDataSetChanged()
-        switchFragment()
+        showMenu()
     }
 
     /**
@@ -153,7 +163,11 @@ class LotteryGameFragment : BaseFragment() {
         tick.run()
     }
 
-    fun switchFragment() {
+    /**
+     * Shows the picking fragment of the menu at position: odds grids, or for menus with options the type picker
+     * (GameItemsTwoFragment) or, when the items share titles, the two-sided picker (GameItemsThreeFragment).
+     */
+    private fun showMenu() {
         removeFragment()
         val menu = menus.getOrNull(position) ?: return
         val frag: Fragment = if (menu.options.isNullOrEmpty()) {
@@ -170,7 +184,7 @@ class LotteryGameFragment : BaseFragment() {
                     }
                 }
             }
-        } else if (menu.groups[0].items.map { it.title }.distinct().size > 1 && menu.groups[0].items.all { !it.restrictions.isNullOrEmpty() }) {
+        } else if (menu.groups[0].items.map { it.title }.distinct().size < menu.groups[0].items.size) {
             GameItemsThreeFragment.newInstance(menu, playItem6HMap).also {
                 it.item6hSelectListener = LotteryGameFragmentSwitchFragment2(this, menu, position, it)
             }
@@ -195,7 +209,7 @@ class LotteryGameFragment : BaseFragment() {
         leftMenuAdapter.selectedPosiotions.clear()
         leftMenuAdapter.notifyDataSetChanged()
         if (clearMoney) view?.findViewById<EditText>(R.id.etMoney)?.setText("")
-        if (clearChoice) switchFragment()
+        if (clearChoice) showMenu()
         refreshPlayNumbs()
     }
 
@@ -237,7 +251,7 @@ class LotteryGameFragment : BaseFragment() {
     fun playToService(money: Int) {
         val items = ArrayList<String>()
         playItemMaps.forEach { (key, list) -> list.forEach { items.add(key.split("@")[1] + "@" + it.item) } }
-        playItem6HMap.forEach { (key, list) ->
+        playItem6HMap.filterKeys { (playNubs6h[it] ?: 0) > 0 }.forEach { (key, list) ->
             val f = key.split("@")
             items.add(f[1] + "@" + f[2] + "@" + list.joinToString(",") { it.option })
         }
@@ -273,9 +287,12 @@ class LotteryGameFragment : BaseFragment() {
             holder.itemView.isSelected = index == position
             holder.itemView.setBackgroundResource(if (index == position) R.drawable.s_bg_game_type_checked else R.drawable.s_bg_game_type)
             holder.itemView.click {
+                // numbers picked below their play's least count keep the user on that play
+                val picked = playItem6HMap.keys.any { it.contains(menus[position].groups[0].title) }
+                if (picked && !((current as? GameItemsTwoFragment)?.checkNumbersLegal() ?: (current as? GameItemsThreeFragment)?.checkNumbersLegal() ?: true)) return@click
                 position = index
                 notifyDataSetChanged()
-                switchFragment()
+                showMenu()
             }
         }
     }

@@ -27,16 +27,17 @@ class LotteryGameFragmentSwitchFragment2(private val fragment: LotteryGameFragme
         }
 
         if (select) {
-            // Key layout: title@group@item@itemTitle@odds@odds2@special@position. Each pair is
-            // appended only when it has two values, so without restrictions the limits land in
-            // field 8.
+            // Key layout: title@group@item@itemTitle@odds@odds2@special@position@restrictions@limits.
+            // Both separators are always written, so the limits stay in field 9 even without
+            // restrictions.
             var sb1 = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType.item + "@" + itemType.title + "@" + itemType.odds + "@" + itemType
-                .odds2 + "@" + selectMenu.special + "@" + position
+                .odds2 + "@" + selectMenu.special + "@" + position + "@"
             if (itemType.restrictions.size > 1) {
-                sb1 = sb1 + "@" + itemType.restrictions[0] + "," + itemType.restrictions[1]
+                sb1 = sb1 + itemType.restrictions[0] + "," + itemType.restrictions[1]
             }
+            sb1 = sb1 + "@"
             if (itemType.limits.size > 1) {
-                sb1 = sb1 + "@" + itemType.limits[0] + "," + itemType.limits[1]
+                sb1 = sb1 + itemType.limits[0] + "," + itemType.limits[1]
             }
             fragment.playItem6HMap[sb1] = ArrayList()
         }

@@ -281,9 +281,9 @@ object Sconst {
     }
 
     fun getDiceImgResId(num: Int): Int {
-        // The remainder is made non-negative with abs, so the index always stays within 0..5 of
-        // the six dice images. For example, -7 % 6 is -1, which becomes index 1.
-        return diceImps[abs(num % 6)]
+        // Die values 1..6 map to indexes 0..5; the remainder is made non-negative with abs, so
+        // the index always stays within the six dice images.
+        return diceImps[abs((num - 1) % 6)]
     }
 
     fun set6HeNumBgRes(textView: TextView): Boolean {

@@ -22,6 +22,7 @@ import android.webkit.WebViewClient
 
 import com.just.agentweb.AgentWeb
 import com.talviren.commonlib.base.BaseActivity
+import com.talviren.commonlib.base.CommonLib
 import com.talviren.commonlib.utils.NetworkUtils
 import com.talviren.commonlib.weight.GlobalProgressDialog
 import com.talviren.ssczlib.R
@@ -38,7 +39,7 @@ class GameRulesActivity : BaseActivity() {
 
         // A missing extra leaves lottery_type empty in the URL.
         val type = intent?.getStringExtra(EXTRA_TYPE) ?: ""
-        initUI("http://web.rules.example/?a=rule&lottery_type=$type")
+        initUI("$RULES_HOST/?a=rule&lottery_type=$type")
     }
 
     private fun initUI(url :String){
@@ -68,13 +69,13 @@ class GameRulesActivity : BaseActivity() {
                 // Returning true stops the WebView from loading the URL, so any link not starting
                 // with the rules host prefix is dropped; a null url becomes "null" and is dropped
                 // too.
-                return !"$url".startsWith("http://web.rules.example")
+                return !"$url".startsWith(RULES_HOST)
             }
             // The request-based overload used on API 21 and up, applying the same prefix rule to
             // request.url.
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                return !("${request?.url}".startsWith("http://web.rules.example"))
+                return !("${request?.url}".startsWith(RULES_HOST))
             }
 
             override fun onLoadResource(view: WebView?, url: String?) {
@@ -127,6 +128,9 @@ class GameRulesActivity : BaseActivity() {
 
     companion object {
         private const val EXTRA_TYPE = "type"
+
+        /** The rules site; the ssczlib server setting stands in for it when set. */
+        private val RULES_HOST get() = CommonLib.SSCZ_SERVER_URL.ifEmpty { "http://web.rules.example" }
 
         /**
          * Without a type the page URL gets an empty lottery_type.
