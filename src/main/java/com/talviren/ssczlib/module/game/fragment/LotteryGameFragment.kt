@@ -104,7 +104,10 @@ class LotteryGameFragment : BaseFragment() {
         rightMenuAdapter.setCategories(Sconst.getGameMenuCache(context!!))
         api.getGameCategories().compose(RxSchedulers.io_main()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : BaseObserver<GameCategoryResponse>() {
-                    override fun onHandlerSuccess(value: GameCategoryResponse) = rightMenuAdapter.setCategories(value)
+                    override fun onHandlerSuccess(value: GameCategoryResponse) {
+                        rightMenuAdapter.setCategories(value)
+                        CacheUtils.setCache(context, Sconst.GAME_CATEGORIES, Gson().toJson(value))
+                    }
                 })
         switchFragment()
     }
