@@ -52,7 +52,7 @@ object SsczMoneyRoutes {
     }
 
     /** The user's bets, whatever form the game routes keep them in, as text fields; "rt" from the bet's time (ms) if it has none. */
-    private fun bets(u: SsczServer.User) = u.bets.map { b ->
+    private fun bets(u: SsczServer.User) = (u.bets as List<Any>).map { b ->
         val o = StandInServer.gson.toJsonTree(b).asJsonObject
         o.entrySet().associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() } +
             ("rt" to (o["rt"]?.asString ?: SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(o["time"]?.asLong ?: 0))))
