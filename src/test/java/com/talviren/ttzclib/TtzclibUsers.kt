@@ -27,7 +27,7 @@ fun signedOut() {
 
 /** A user known to the server, logged in as the login screen stores it. */
 fun signIn(coin: Double = 500.0): TtzclibServer.User {
-    val u = TtzclibServer.User("10001", "player1", "secret1", coin, "sk-player1")
+    val u = TtzclibServer.User("10001", "player1", "secret1", coin, "sk-player1-${System.nanoTime()}")
     TtzclibServer.users[u.username] = u
     UserAccountSupport.addLoginData(UserInfo(u.session_key, u.uid, u.username, coin = coin))
     return u
