@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -180,7 +181,8 @@ class TtzclibMoneyTest {
         TtzclibMoneyRoutes.account(u).coinPwd = "123456"
         UserAccountSupport.setWithdrawaledPwd(true)
         val a = Robolectric.buildActivity(DrawMoneyActivity::class.java).setup().get()
-        waitUntil { a.view<TextView>(R.id.tvDrawBalance).text.isNotEmpty() }
+        // the balance and the bank list (behind its progress dialog) have come
+        waitUntil { a.view<TextView>(R.id.tvDrawBalance).text.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing != true }
         assertEquals("可用余额：500.00元", a.view<TextView>(R.id.tvDrawBalance).text.toString())
         // bind a card: a wrong length is refused, then the picked bank is bound
         a.view<View>(R.id.tvAddCard).tap()

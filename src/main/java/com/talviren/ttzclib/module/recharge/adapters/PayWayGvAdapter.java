@@ -16,11 +16,16 @@ import java.util.ArrayList;
 public class PayWayGvAdapter extends BaseAdapter {
     private final ArrayList<String> list;
     private final ClickCallBack clickCallBack;
-    private int selected = 0;
+    private int selected;
 
     public PayWayGvAdapter(ArrayList<String> list, ClickCallBack clickCallBack) {
+        this(list, clickCallBack, 0);
+    }
+
+    protected PayWayGvAdapter(ArrayList<String> list, ClickCallBack clickCallBack, int selected) {
         this.list = list;
         this.clickCallBack = clickCallBack;
+        this.selected = selected;
     }
 
     @Override
