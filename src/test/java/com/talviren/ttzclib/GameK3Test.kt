@@ -19,8 +19,11 @@ import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.gamek3.activity.GameK3Activity
 import com.talviren.ttzclib.module.gamek3.fragment.GameOddsFragment
 import com.talviren.ttzclib.module.gamek3.utils.BalanceUtils
+import com.talviren.ttzclib.module.gamepk.activity.NewWebKeFuActivity
 import com.talviren.ttzclib.module.lotteryhistory.LotteryHistoryActivity
 import com.talviren.ttzclib.module.recharge.activity.RechargeActivity
+import com.talviren.ttzclib.module.usercenter.activity.BettingRecordActivity
+import com.talviren.ttzclib.module.usercenter.activity.GameRulesActivity
 import com.talviren.ttzclib.module.usercenter.activity.LoginActivity
 import com.talviren.waitUntil
 import org.junit.Assert.assertEquals
@@ -282,5 +285,37 @@ class GameK3Test {
         assertTrue(a.info!!.video.endsWith("/live/10"))
         a.view<View>(R.id.tvCloseWeb).performClick()
         assertEquals(View.GONE, web.visibility)
+    }
+
+    @Test
+    fun theTopMenuOpensEachScreenForThisLotteryAndRefreshReloadsTheGame() {
+        signIn(100.0)
+        val a = open(10, 4, "江苏快三")
+        fun entry(id: Int): Intent? {
+            a.view<View>(R.id.btnMenu).performClick()
+            a.popMenuTop.contentView.findViewById<View>(id).performClick()
+            assertFalse(a.popMenuTop.isShowing)
+            return shadowOf(a).nextStartedActivity
+        }
+        assertEquals(RechargeActivity::class.java.name, entry(R.id.pop_item_recharge)!!.component!!.className)
+        val records = entry(R.id.pop_item_record)!!
+        assertEquals(BettingRecordActivity::class.java.name, records.component!!.className)
+        assertEquals("10", records.getStringExtra("type"))
+        assertEquals("江苏快三", records.getStringExtra("name"))
+        val rules = entry(R.id.pop_item_rule)!!
+        assertEquals(GameRulesActivity::class.java.name, rules.component!!.className)
+        assertEquals("10", rules.getStringExtra("type"))
+        assertEquals(NewWebKeFuActivity::class.java.name, entry(R.id.pop_item_service)!!.component!!.className)
+
+        // refresh asks the server for the game again and shows its first menu anew
+        menu(a, 1)
+        synchronized(TtzclibServer.requests) { TtzclibServer.requests.clear() }
+        a.view<View>(R.id.ivRefresh).performClick()
+        waitUntil { !a.loading && synchronized(TtzclibServer.requests) { TtzclibServer.requests.any { it.path!!.startsWith("/api/k3/game?") } } }
+        assertEquals("0", a.currentFragment!!.tag)
+        assertTrue((a.currentFragment as GameOddsFragment).adapter.itemCount > 0)
+
+        assertEquals(null, entry(R.id.pop_item_hall))
+        assertTrue(a.isFinishing)
     }
 }
