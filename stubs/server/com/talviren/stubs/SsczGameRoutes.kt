@@ -89,6 +89,8 @@ object SsczGameRoutes {
 
     private fun html(body: String) = MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
 
+    const val APK_SIZE = 64 * 1024
+
     fun install(s: SsczServer) {
         s.routes["/api/lottery/game/items/"] = { r -> game(r)?.let { s.ok(mapOf("menus" to menus(it.category))) } ?: s.fail(1, "彩种不存在") }
         s.routes["/api/lottery/game/periods/"] = { r ->
@@ -129,7 +131,11 @@ object SsczGameRoutes {
             s.ok(mapOf("appResult" to mapOf("is_direct" to appDirect, "show_links" to 1,
                 "result" to mapOf("url" to r.requestUrl!!.resolve(if (appDirect == 0) "/app/sscz.apk" else "/app/").toString()))))
         }
-        s.routes["/app/sscz.apk"] = { MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(okio.Buffer().write(ByteArray(64 * 1024) { it.toByte() })) }
+        s.routes["/app/sscz.apk"] = { r ->
+            val res = MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+            // a HEAD answer carries the length only: a body would be read as the next answer on the connection
+            if (r.method == "HEAD") res.setHeader("Content-Length", APK_SIZE) else res.setBody(okio.Buffer().write(ByteArray(APK_SIZE) { it.toByte() }))
+        }
         s.routes["/app/"] = { html("扫码或点击下载客户端") }
         s.routes["/"] = { r -> html("玩法规则：" + (SsczServer.games.firstOrNull { it.game == StandInServer.query(r, "lottery_type") }?.name ?: "全部彩种")) }
     }

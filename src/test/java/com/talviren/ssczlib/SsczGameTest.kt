@@ -290,6 +290,15 @@ class SsczGameTest {
         qr.performLongClick()
         (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 0, 0)
         assertTrue(File(Environment.getExternalStorageDirectory(), "QrCode/QrCode.png").length() > 0)
+
+        // the download hands the whole APK to the installer
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
+        org.robolectric.shadows.ShadowStatFs.registerStats(a.externalCacheDir, 1000, 1000, 1000)
+        a.findViewById<View>(R.id.actionDownload).performClick()
+        var install: Intent? = null
+        waitUntil(15000) { shadowOf(a.application).nextStartedActivity?.also { install = it } != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals(SsczGameRoutes.APK_SIZE.toLong(), a.externalCacheDir!!.listFiles()!!.single { it.name.endsWith("sscz.apk") }.length())
     }
 
     @Test
