@@ -14,3 +14,12 @@ fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * FileProvider keeps each authority's roots in a static cache, while Robolectric gives every test its own files
+ * folder: forget the roots an earlier test's download left there.
+ */
+fun forgetFileProviderRoots() {
+    (android.support.v4.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()
+}

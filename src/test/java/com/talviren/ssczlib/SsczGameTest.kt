@@ -293,6 +293,7 @@ class SsczGameTest {
 
         // the download hands the whole APK to the installer
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
+        com.talviren.forgetFileProviderRoots()
         org.robolectric.shadows.ShadowStatFs.registerStats(a.externalCacheDir, 1000, 1000, 1000)
         a.findViewById<View>(R.id.actionDownload).performClick()
         var install: Intent? = null

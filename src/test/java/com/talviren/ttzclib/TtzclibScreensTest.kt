@@ -270,6 +270,7 @@ class TtzclibScreensTest {
     @Test
     fun appDownloadShowsTheQrCodeAndHandsTheApkToTheInstaller() {
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        com.talviren.forgetFileProviderRoots()
         val url = CommonLib.BASE_SERVER_URL + "/app/ttzclib.apk"
         AppDownloadActivity.start(app, url)
         val intent = shadowOf(app).nextStartedActivity
