@@ -291,7 +291,6 @@ class SsczMoneyTest {
         assertTrue(crv.shows("P21.00"))
         crv.recyclerView.scrollBy(0, 100000)
         waitUntil { a.rows() == 23 }
-        a.v<View>(R.id.crvContent)
         crv.recyclerView.scrollBy(0, 100000)
         // each page ends with its sum: 2..21 on the first, 1 on the second
         assertTrue(a.v<View>(R.id.crvContent).let { it.shows("230.00") && it.shows("P1.00") && it.shows("小计") })
@@ -340,6 +339,10 @@ class SsczMoneyTest {
         waitUntil { a.headerView.findViewById<RadioGroup>(R.id.radioGroup).childCount == 3 && a.etJine.text.isNotEmpty() }
         a.etJine.setText("5")
         val asked = asked("/api/lottery/pay/transfer")
+        a.v<View>(R.id.btnNext).performClick()
+        assertEquals("该通道充值金额为10.0-50000.0\n请重新选择", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        a.etJine.setText("")
         a.v<View>(R.id.btnNext).performClick()
         assertEquals("该通道充值金额为10.0-50000.0\n请重新选择", ShadowToast.getTextOfLatestToast())
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

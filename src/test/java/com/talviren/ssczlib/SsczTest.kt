@@ -134,9 +134,10 @@ class SsczTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val d = ShadowDialog.getLatestDialog()
         val pages = d.findViewById<TextView>(R.id.tvPages)
-        assertEquals("1/2", pages.text.toString())
-        d.findViewById<TextView>(R.id.btnConfirm).performClick()
-        assertEquals("2/2", pages.text.toString())
+        val button = d.findViewById<TextView>(R.id.btnConfirm)
+        assertEquals("1/2" to "下一条", pages.text.toString() to button.text.toString())
+        button.performClick()
+        assertEquals("2/2" to "确定", pages.text.toString() to button.text.toString())
         assertFalse(SsczServer.users[name]!!.msgs.any { it.read })
         d.findViewById<TextView>(R.id.btnConfirm).performClick()
         assertFalse(d.isShowing)
@@ -240,11 +241,15 @@ class SsczTest {
         assertTrue(SsczServer.sessions.values.none { it.username == name })
 
         loginAs()
-        tab(a, 3)
-        a.supportFragmentManager.findFragmentByTag("3")!!.view!!.findViewById<TextView>(R.id.logoutView).performClick()
+        val b = sscz()
+        val shown = b.findViewById<TextView>(R.id.tvLoginStatus)
+        assertEquals(b.getString(R.string.s_log_out), shown.text.toString())
+        tab(b, 3)
+        b.supportFragmentManager.findFragmentByTag("3")!!.view!!.findViewById<TextView>(R.id.logoutView).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue((a.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(0) as RadioButton).isChecked)
-        until { !SszUserSupport.isLogin() }
+        assertTrue((b.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(0) as RadioButton).isChecked)
+        until { !SszUserSupport.isLogin() && shown.text.toString() == "登录注册" }
+        assertEquals(View.GONE, b.findViewById<View>(R.id.llPersonal).visibility)
     }
 
     @Test

@@ -224,8 +224,7 @@ class TtzclibScreensTest {
         val centre = home.shown().view!!
         assertEquals("player1", centre.findViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("可用余额：3.00元", centre.findViewById<TextView>(R.id.tvBalance).text.toString())
-        assertEquals("V" + app.packageManager.getPackageInfo(app.packageName, 0).versionName,
-                centre.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals("V1.0", centre.findViewById<TextView>(R.id.tvVersion).text.toString())
         mapOf(R.id.ivThumb to UpdateUserThumbActivity::class, R.id.userMessage to UserMessageActivity::class,
                 R.id.bettingRecord to BettingRecordActivity::class, R.id.updatePwd to UpdatePwdActivity::class,
                 R.id.gameRules to GameRulesActivity::class, R.id.rechargeRecord to RechargeRecordActivity::class,

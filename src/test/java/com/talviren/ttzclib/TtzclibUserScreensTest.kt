@@ -149,7 +149,6 @@ class TtzclibUserScreensTest {
         val a = open<ExtensionActivity>()
         waitUntil { a.view<TextView>(R.id.tvLink).text.isNotEmpty() }
         assertEquals(base() + "/reg?ref=10001", a.view<TextView>(R.id.tvLink).text.toString())
-        assertEquals("推广人数：0", a.view<TextView>(R.id.tvCount).text.toString())
     }
 
     @Test

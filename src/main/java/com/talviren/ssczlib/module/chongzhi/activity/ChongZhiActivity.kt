@@ -91,7 +91,8 @@ class ChongZhiActivity : CZBaseActivity() {
         val channel = selectedOption!!.channel
 
         //超出限额处理
-        if (dataJinE.toFloat() > selectedOption!!.moneyMax || dataJinE.toFloat() < selectedOption!!.moneyMin) {
+        val jinE = dataJinE.toFloatOrNull() ?: 0f
+        if (jinE > selectedOption!!.moneyMax || jinE < selectedOption!!.moneyMin) {
             toast("该通道充值金额为${selectedOption!!.moneyMin}-${selectedOption!!.moneyMax}\n请重新选择")
             return
         }

@@ -13,6 +13,7 @@ import com.talviren.commonlib.kotlin.click
 import com.talviren.commonlib.utils.StringUtils
 import com.talviren.ssczlib.R
 import com.talviren.ssczlib.SsczActivity
+import com.talviren.ssczlib.listener.OnAlreadyLoginoutListener
 import com.talviren.ssczlib.module.chongzhi.activity.ChongZhiActivity
 import com.talviren.ssczlib.module.tikuan.activity.TiKuanActivity
 import com.talviren.ssczlib.module.usercenter.activity.BettingRecordActivity
@@ -40,7 +41,11 @@ class MineFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.tvBalance).text = "可用余额：" + StringUtils.formatMoney(SszUserSupport.getMemoryBalance()) + "元"
 
         view!!.findViewById<TextView>(R.id.logoutView).click {
-            SszUserSupport.doLoginOut()
+            SszUserSupport.doLoginOut(object : OnAlreadyLoginoutListener {
+                override fun onAlreadyOut() {
+                    (fragmentManager?.findFragmentByTag("0") as? HomeFragment)?.refreshLoginStatus()
+                }
+            })
             (activity as SsczActivity).checkRadioButton(0)
         }
 

@@ -35,12 +35,13 @@ class SheZhiMiMaActivity : CZBaseActivity() {
 
     override fun layoutId(): Int = R.layout.s_activity_she_zhi_mi_ma
 
-    var isHaveDMPWD = SszUserSupport.isSetWithdrawalPwd()
+    var isHaveDMPWD = false
 
     override fun init() {
         mSetTitle("设置提款密码")
 
-        // The prompt shows while the user has no withdrawal password.
+        // isHaveDMPWD starts false and this class never sets it, so the prompt shows unless it is
+        // changed before init runs.
         if (isHaveDMPWD == false) {
             TiShiDialogFragment
                     .newInstance("您还没有设置提款密码，请先设置")
