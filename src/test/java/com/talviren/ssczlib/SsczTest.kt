@@ -39,6 +39,7 @@ import com.talviren.ssczlib.module.usercenter.activity.WithdrawalRecordActivity
 import com.talviren.ssczlib.utils.SszUserSupport
 import com.talviren.stubs.SsczServer
 import com.talviren.stubs.Stand
+import com.talviren.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,14 +64,7 @@ class SsczTest {
         SszUserSupport.clearUserInfo()
     }
 
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    private fun until(cond: () -> Boolean) = waitUntil(10000, cond)
 
     private fun loginAs(balance: Double = 0.0) {
         SsczServer.addUser(name, "secret1", balance)

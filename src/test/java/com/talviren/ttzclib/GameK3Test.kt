@@ -14,8 +14,6 @@ import android.widget.TextView
 import com.talviren.stubs.Stand
 import com.talviren.stubs.TtzclibGameRoutes
 import com.talviren.stubs.TtzclibServer
-import com.talviren.ttzclib.entity.account.UserInfo
-import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.gamek3.activity.GameK3Activity
 import com.talviren.ttzclib.module.gamek3.fragment.GameOddsFragment
 import com.talviren.ttzclib.module.gamek3.utils.BalanceUtils
@@ -51,7 +49,6 @@ class GameK3Test {
     @Before
     fun up() {
         signedOut()
-        TtzclibGameRoutes.bets.clear()
         BalanceUtils.listeners.clear()
         at(100)
     }
@@ -64,15 +61,6 @@ class GameK3Test {
         TtzclibGameRoutes.shift = 0
         TtzclibGameRoutes.shift = second - TtzclibGameRoutes.now() % 300
     }
-
-    private fun signIn(coin: Double): TtzclibServer.User {
-        val u = TtzclibServer.User("501", "player7", "secret7", coin, "sk-player7")
-        TtzclibServer.users[u.username] = u
-        UserAccountSupport.addLoginData(UserInfo(u.session_key, u.uid, u.username, coin = coin))
-        return u
-    }
-
-    private fun <T : View> Activity.view(id: Int) = findViewById<T>(id)!!
 
     /** Opens a lottery through GameK3Activity.start, as the hall does, and waits for its bet menus and draw. */
     private fun open(id: Int, type: Int, title: String): GameK3Activity {

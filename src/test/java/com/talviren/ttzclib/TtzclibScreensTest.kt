@@ -17,7 +17,6 @@ import com.talviren.commonlib.weight.refreshview.CustomRefreshView
 import com.talviren.commonlib.weight.update.UpdateDialog
 import com.talviren.stubs.Stand
 import com.talviren.stubs.TtzclibServer
-import com.talviren.ttzclib.entity.account.UserInfo
 import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.chessgames.ChangeNetEnvActivity
 import com.talviren.ttzclib.module.extension.ExtensionActivity
@@ -79,17 +78,7 @@ class TtzclibScreensTest {
     @After
     fun down() = ShadowLooper.idleMainLooper()
 
-    /** A user known to the server, logged in as the login screen would store it. */
-    private fun signIn(name: String = "player1", coin: Double = 12.5): TtzclibServer.User {
-        val u = TtzclibServer.User("9$name".hashCode().toString(), name, "secret1", coin, "sk-$name")
-        TtzclibServer.users[name] = u
-        UserAccountSupport.addLoginData(UserInfo(u.session_key, u.uid, name, coin = coin))
-        return u
-    }
-
     private fun started() = shadowOf(app).nextStartedActivity?.component?.className
-
-    private fun <T : View> Activity.view(id: Int) = findViewById<T>(id)!!
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 

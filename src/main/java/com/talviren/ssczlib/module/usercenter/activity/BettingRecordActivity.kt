@@ -151,7 +151,7 @@ class BettingRecordActivity : BaseActivity() {
                 mPageBean.page++
                 if (isRefresh) mData.clear()
                 mData.addAll(list)
-                if (list.size < 20) crvContent.onNoMore()
+                if (list.size < mPageBean.size) crvContent.onNoMore()
                 mAdapter.notifyDataSetChanged()
                 crvContent.complete()
             },{
