@@ -43,11 +43,11 @@ object SsczMoneyRoutes {
     private fun recordPage(r: RecordedRequest, key: String, rows: List<Map<String, String>>): MockResponse {
         val page = JsonParser().parse(SsczServer.field(r, "page")).asJsonObject
         val size = page["size"].asInt
-        val list = rows.filter { (it["rt"] ?: "").startsWith(SsczServer.field(r, "day") ?: "") }.reversed()
-            .drop((page["page"].asInt - 1) * size).take(size)
+        val day = rows.filter { (it["rt"] ?: "").startsWith(SsczServer.field(r, "day") ?: "") }.reversed()
+        val list = day.drop((page["page"].asInt - 1) * size).take(size)
         if (list.isEmpty()) return SsczServer.fail(1, "暂无记录")
         val header = mapOf("order_sn" to "订单号", "money" to "金额", "status" to "状态", "remark" to "备注", "rt" to "时间")
-        val sum = mapOf("order_sn" to "小计", "money" to money(list.sumByDouble { it["money"]!!.toDouble() }), "status" to "", "remark" to "", "rt" to "")
+        val sum = mapOf("order_sn" to "合计", "money" to money(day.sumByDouble { it["money"]!!.toDouble() }), "status" to "", "remark" to "", "rt" to "")
         return SsczServer.ok(mapOf(key to mapOf("header" to header, "dataList" to list, "sum" to sum)))
     }
 

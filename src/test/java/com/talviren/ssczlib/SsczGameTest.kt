@@ -1,6 +1,7 @@
 package com.talviren.ssczlib
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -195,6 +196,11 @@ class SsczGameTest {
         g.tap(4, 5, 6, 7, 8)
         assertEquals(CommonLib.context.getString(R.string.s_game_choice_most, "8"), ShadowToast.getTextOfLatestToast())
         assertEquals("已选121注", g.text(R.id.tvPlayNums))
+        // back on the play, the side picked before stays the side the picks count for
+        g.menu(0)
+        g.menu(2)
+        g.tap(7)
+        g.tap(7)
         until { SszUserSupport.getMemoryBalance() == 1000.0 }
         g.bet("2")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -202,6 +208,29 @@ class SsczGameTest {
         until { u.bets.size == 1 }
         assertEquals(1000.0 - 242, u.balance, 0.0)
         assertEquals(listOf("bz@bz_8@1,2,3,4,5,6,7,8", "lm@lm_3@1,2,3,4,5,6,7,8,9,10"), u.bets[0].items.sorted())
+    }
+
+    @Test
+    fun c25_sidesWithoutRestrictionsAndPlaysWithoutTypes() {
+        val items = SsczServer.routes.getValue("/api/lottery/game/items/")
+        fun item(code: String, title: String, vararg restrictions: Int) =
+            mapOf("item" to code, "title" to title, "odds" to "2", "odds2" to "2", "restrictions" to restrictions.toList(), "limits" to emptyList<Int>())
+        val balls = (1..49).map { mapOf("title" to "%02d".format(it), "option" to "$it") }
+        val sides = listOf(mapOf("group" to "bz", "title" to "自选不中", "items" to listOf(item("bz_0", "不中"), item("bz_5", "不中", 5, 5), item("zy_0", "中一"), item("zy_5", "中一", 5, 5))))
+        SsczServer.routes["/api/lottery/game/items/"] = { SsczServer.ok(mapOf("menus" to listOf(
+            mapOf("title" to "自选不中", "view" to "", "special" to "", "groups" to sides, "options" to balls),
+            mapOf("title" to "连码", "view" to "", "special" to "", "groups" to emptyList<Any>(), "options" to balls)))) }
+        try {
+            loginAs(100.0)
+            val g = game("xglhc", "hk", "香港六合彩")
+            (g.f.childFragmentManager.fragments.single() as GameItemsThreeFragment).view!!.findViewById<RadioButton>(R.id.rbHX0).performClick()
+            g.tap(0, 1, 2, 3, 4)
+            assertEquals("已选1注", g.text(R.id.tvPlayNums))
+            g.menu(1)
+            assertTrue(g.f.childFragmentManager.fragments.single() is GameItemsTwoFragment)
+        } finally {
+            SsczServer.routes["/api/lottery/game/items/"] = items
+        }
     }
 
     @Test
@@ -250,6 +279,12 @@ class SsczGameTest {
     }
 
     @Test
+    fun combinationsOfMoreThanTwentyNumbers() {
+        assertEquals(210, Sconst.calPermutationAndCombination(21, 2))
+        assertEquals(18424, Sconst.calPermutationAndCombination(49, 3))
+    }
+
+    @Test
     fun c9_serviceChatAndPhotoPermissions() {
         val a = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val web = a.findViewById<WebView>(R.id.mKeFuWeb)
@@ -263,7 +298,12 @@ class SsczGameTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         a.openFileChooserCallBackAndroid5(web, callback, null)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        assertEquals(0, shadowOf(a).nextStartedActivityForResult.requestCode) // the album
+        val album = shadowOf(a).nextStartedActivityForResult
+        assertEquals(0, album.requestCode)
+        // a pick whose file cannot be found answers the page with no file
+        answer = arrayOf()
+        shadowOf(a).receiveResult(album.intent, Activity.RESULT_OK, Intent())
+        assertEquals(null, answer)
     }
 
     @Test
@@ -290,6 +330,13 @@ class SsczGameTest {
         qr.performLongClick()
         (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 0, 0)
         assertTrue(File(Environment.getExternalStorageDirectory(), "QrCode/QrCode.png").length() > 0)
+        // where the folder cannot be made, the save says it failed
+        File(Environment.getExternalStorageDirectory(), "QrCode").deleteRecursively()
+        File(Environment.getExternalStorageDirectory(), "QrCode").writeText("")
+        qr.performLongClick()
+        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+        File(Environment.getExternalStorageDirectory(), "QrCode").delete()
 
         // the download hands the whole APK to the installer
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)

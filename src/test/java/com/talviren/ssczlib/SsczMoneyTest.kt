@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SsczMoneyTest {
@@ -284,23 +285,29 @@ class SsczMoneyTest {
     fun c21_rechargeRecordPagesWithSums() {
         val u = login()
         SsczMoneyRoutes.wallets.getOrPut(u) { SsczMoneyRoutes.Wallet() }.pays.addAll((1..21).map { payRow(today, "$it.00") })
+        // searched again before the first answer comes: one answer is used
+        val pays = SsczServer.routes.getValue("/api/lottery/record/pay")
+        SsczServer.routes["/api/lottery/record/pay"] = { r -> pays(r).setHeadersDelay(300, TimeUnit.MILLISECONDS) }
         val a = open(RechargeRecordActivity::class.java)
+        a.findViewById<View>(R.id.btnSearch).performClick()
+        Thread.sleep(1000)
+        SsczServer.routes["/api/lottery/record/pay"] = pays
         waitUntil { a.rows() == 21 }
         assertEquals("订单号", a.findViewById<TextView>(R.id.tvNum).text.toString())
         val crv = a.v<CustomRefreshView>(R.id.crvContent)
         assertTrue(crv.shows("P21.00"))
         crv.recyclerView.scrollBy(0, 100000)
-        waitUntil { a.rows() == 23 }
+        waitUntil { a.rows() == 22 }
         crv.recyclerView.scrollBy(0, 100000)
-        // each page ends with its sum: 2..21 on the first, 1 on the second
-        assertTrue(a.v<View>(R.id.crvContent).let { it.shows("230.00") && it.shows("P1.00") && it.shows("小计") })
+        // the day's sum stays the last row
+        assertTrue(a.v<View>(R.id.crvContent).let { it.shows("231.00") && it.shows("P1.00") && it.shows("合计") })
     }
 
     @Test
     fun c22_withdrawalRecordOfThePickedDay() {
         val u = login()
         val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
-        SsczMoneyRoutes.wallets.getOrPut(u) { SsczMoneyRoutes.Wallet() }.withdraws.add(payRow(SimpleDateFormat("yyyy-MM-dd").format(lastYear.time), "120.00"))
+        SsczMoneyRoutes.wallets.getOrPut(u) { SsczMoneyRoutes.Wallet() }.withdraws.addAll((100..120).map { payRow(SimpleDateFormat("yyyy-MM-dd").format(lastYear.time), "$it.00") })
         val a = open(WithdrawalRecordActivity::class.java)
         waitUntil { a.v<View>(R.id.crvContent).shows("暂无提款记录") }
         a.findViewById<View>(R.id.tvSelectDay).performClick()
@@ -309,8 +316,13 @@ class SsczMoneyTest {
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(year, year.value - 1, true)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { a.rows() == 2 }
+        waitUntil { a.rows() == 21 }
         assertTrue(a.v<View>(R.id.crvContent).shows("120.00"))
+        // the next page goes above the one sum row of the day
+        a.v<CustomRefreshView>(R.id.crvContent).recyclerView.scrollBy(0, 100000)
+        waitUntil { a.rows() == 22 }
+        a.v<CustomRefreshView>(R.id.crvContent).recyclerView.scrollBy(0, 100000)
+        assertTrue(a.v<View>(R.id.crvContent).let { it.shows("100.00") && it.shows("2310.00") })
     }
 
     @Test
@@ -320,7 +332,7 @@ class SsczMoneyTest {
         val a = open(ReappearanceRecordActivity::class.java)
         waitUntil { a.rows() == 2 }
         assertTrue(a.v<View>(R.id.crvContent).shows("重庆时时彩返水"))
-        assertTrue(a.v<View>(R.id.crvContent).shows("0.50") && a.v<View>(R.id.crvContent).shows("小计"))
+        assertTrue(a.v<View>(R.id.crvContent).shows("0.50") && a.v<View>(R.id.crvContent).shows("合计"))
     }
 
     @Test

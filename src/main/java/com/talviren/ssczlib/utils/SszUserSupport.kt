@@ -109,8 +109,11 @@ object SszUserSupport {
             val utf8User = Gson().toJson(user)
             val encodeUser = AESUtils.encrypt("AES_KEY_PLACEHOLDER", utf8User)
             // The balance is saved together with the user, so getMemoryBalance falls back to the
-            // user's balance when mBalance is unset.
-            mSp.edit().putString(KEY_USER, encodeUser).putFloat(KEY_BALANCE, user.balance.toFloat()).apply()
+            // user's balance when mBalance is unset. A logout or another login made meanwhile is
+            // not written over.
+            synchronized(this) {
+                if (mLoginUser === user) mSp.edit().putString(KEY_USER, encodeUser).putFloat(KEY_BALANCE, user.balance.toFloat()).apply()
+            }
             //缓存用户名
             setLastLoginUserName(user.username)
         }
@@ -136,6 +139,7 @@ object SszUserSupport {
         }
     }
 
+    @Synchronized
     internal fun clearUserInfo() {
         mLoginUser = null
         mBalance = -1.0
@@ -180,7 +184,7 @@ object SszUserSupport {
     /**
      * 是否已经绑定手机号
      */
-    fun isBindingPhone(): Boolean = StringUtils.isEmpty(getLoginUser()?.phone)
+    fun isBindingPhone(): Boolean = !StringUtils.isEmpty(getLoginUser()?.phone)
 
     /**
      * 登录成功或者绑定手机号成功后

@@ -69,11 +69,16 @@ class XunGouZhiShiActivity : CZBaseActivity() {
     private fun getHttpData() {
         // pageSize=20 here must match the 20 checked on success. pageIndex is read when the URL is
         // built, so set it before calling. Results stop arriving once the activity is destroyed.
+        val page = pageIndex
         MyHttpHelper.getMApi().getZiXun("${CommonLib.TTZC_SERVER_URL.ifEmpty { "http://www.dogapp.example" }}/api/voicesdogs/getdatalistbytypes?types=训狗&pageSize=20&pageIndex=${pageIndex}")
             .compose(RxSchedulers.io_main<List<ZiXunBean>>())
             .compose(bindUntilEvent<List<ZiXunBean>>(ActivityEvent.DESTROY))
             .subscribe(object : MyBaseObserver<List<ZiXunBean>>() {
                 override fun onHandlerSuccess(zixun: List<ZiXunBean>?) {
+                    // A page asked for before a refresh began is dropped.
+                    if (page != pageIndex) return
+                    // After a first page (first load or refresh) the next pages may load again.
+                    if (page == 1) adapter.setEnableLoadMore(true)
                     if (zixun?.isNotEmpty() == true) {
                         // A page shorter than 20 is taken as the last one, so load-more stops
                         // after this page is appended.
@@ -91,6 +96,12 @@ class XunGouZhiShiActivity : CZBaseActivity() {
                         // A null or empty page ends load-more; items already shown stay.
                         adapter.loadMoreEnd()
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    // A failed page is asked for again by the next load-more.
+                    if (page == pageIndex && page > 1) pageIndex--
+                    super.onError(e)
                 }
 
                 override fun onFinal() {

@@ -2,8 +2,8 @@
  * Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (not served by Maven Central): a
  * RecyclerView adapter over a list with one row layout, item clicks and load-more, with the members
  * this app calls, written from its callers. Load-more is asked for when the last row is shown, until
- * loadMoreEnd(). Header and footer views sit before and after the rows; positions handed to the
- * item-click listener count rows only.
+ * loadMoreEnd() or setEnableLoadMore(false). Header and footer views sit before and after the rows;
+ * positions handed to the item-click listener count rows only.
  */
 package com.chad.library.adapter.base;
 
@@ -92,6 +92,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnd = true;
+    }
+
+    /** Whether load-more may be asked for again, as after a refresh. */
+    public void setEnableLoadMore(boolean enable) {
+        loading = false;
+        loadMoreEnd = !enable;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.talviren.ssczlib.entity.PayTransfer
 import com.talviren.ssczlib.utils.SszUserSupport
 
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 
 import kotlinx.android.synthetic.main.s_activity_normal_pay.*
 
@@ -109,18 +110,18 @@ class NormalPayActivity : CZBaseActivity() {
         val data = StringBuilder()
         try {
 
-            data.append("url=").append(value.form.url).append("&")
+            data.append("url=").append(URLEncoder.encode(value.form.url.toString(), "UTF-8")).append("&")
             data.append("money=").append(value.form.money.toString()).append("&")
             data.append("channel=").append(value.form.channel.toString()).append("&")
             data.append("showNum=").append(value.form.showNum.toString()).append("&")
             data.append("time=").append(value.form.time.toString()).append("&")
-            data.append("bank=").append(value.form.bank).append("&")
+            data.append("bank=").append(URLEncoder.encode(value.form.bank.toString(), "UTF-8")).append("&")
             data.append("userId=").append(value.form.userId.toString()).append("&")
-            data.append("sign=").append(value.form.sign).append("&")
+            data.append("sign=").append(URLEncoder.encode(value.form.sign.toString(), "UTF-8")).append("&")
             data.append("type=").append(value.form.type.toString()).append("&")
-            data.append("username=").append(SszUserSupport.getLastLoginUserName()).append("&")
+            data.append("username=").append(URLEncoder.encode(SszUserSupport.getLastLoginUserName(), "UTF-8")).append("&")
             data.append("isApp=").append("1").append("&")
-            data.append("sid=").append(SszUserSupport.getSid())
+            data.append("sid=").append(URLEncoder.encode(SszUserSupport.getSid(), "UTF-8"))
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
@@ -154,6 +155,8 @@ class NormalPayActivity : CZBaseActivity() {
         }
 
         intent.component = null
+        intent.selector = null
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
         try {
             startActivity(intent)
             return true

@@ -1,7 +1,7 @@
 /*
  * Hosts one lottery game screen: it reads the game id, name and category from the launch intent,
  * titles the screen with the name, adds a LotteryGameFragment for them and builds the drop-down
- * menu on a separate thread. refreshBalance, playDone and refreshNameAndGame rebuild the title as
+ * menu. refreshBalance, playDone and refreshNameAndGame rebuild the title as
  * the name followed by the balance in parentheses, with the parenthesised part at 0.85 size, and
  * keep SszUserSupport's in-memory balance in step. Menu items and onResume share needRefresh to
  * decide whether the fragment reloads. Login screens opened from the menu report back to
@@ -50,7 +50,6 @@ import com.talviren.ssczlib.module.usercenter.activity.GameRulesActivity
 import com.talviren.ssczlib.module.usercenter.activity.LoginActivity
 import com.talviren.ssczlib.utils.SszUserSupport
 
-import kotlin.concurrent.thread
 
 class GameActivity : BaseActivity() {
     private lateinit var popMenuTop: PopupWindow
@@ -93,11 +92,9 @@ class GameActivity : BaseActivity() {
         // commitNow attaches the fragment at once instead of queueing the transaction, and the
         // AllowingStateLoss variant goes ahead even if state was already saved.
         transaction.commitNowAllowingStateLoss()
-        // popMenuTop is lateinit and is assigned only inside this thread, so togglePopMenu needs
-        // initPopMenu to have run first.
-        thread {
-            initPopMenu()
-        }
+        // popMenuTop is lateinit and togglePopMenu needs it, so the menu is built here, on the
+        // main thread, before any tap.
+        initPopMenu()
 
 
     }
@@ -235,10 +232,10 @@ class GameActivity : BaseActivity() {
         val value = titleView.text
         // With no '(' the title shows no balance yet, so it simply becomes the new name.
         if (value.contains("(")) {
-            // The text before '(' is the old name. It is turned into a regex and replaced with the
+            // The text before '(' is the old name. It is replaced, as plain text, with the
             // new name, so 'Old(5.00)' becomes 'New(5.00)'. replace returns plain text, so the
             // span is applied again.
-            val substring = value.substring(0, value.indexOf("(")).toRegex()
+            val substring = value.substring(0, value.indexOf("(")).toRegex(RegexOption.LITERAL)
             val result = value.replace(substring, name)
             val text2 = SpannableString(result)
             val start = result.indexOf("(")

@@ -116,7 +116,7 @@ class GameItemsThreeFragment : BaseFragment() {
             maxItem0 = maps[keys[0]]!![0]
             for (bean in maps[keys[0]]!!) {
                 if (bean.restrictions.isNotEmpty()) {
-                    if (bean.restrictions[0] > maxItem0!!.restrictions[0]) {
+                    if (bean.restrictions[0] > maxItem0!!.restrictions.getOrElse(0) { Int.MIN_VALUE }) {
                         maxItem0 = bean
                     }
                     if (bean.restrictions[0] > maxNumber0) {
@@ -131,7 +131,7 @@ class GameItemsThreeFragment : BaseFragment() {
             maxItem1 = maps[keys[1]]!![0]
             for (bean in maps[keys[1]]!!) {
                 if (bean.restrictions.isNotEmpty()) {
-                    if (bean.restrictions[0] > maxItem1!!.restrictions[0]) {
+                    if (bean.restrictions[0] > maxItem1!!.restrictions.getOrElse(0) { Int.MIN_VALUE }) {
                         maxItem1 = bean
                     }
                     if (bean.restrictions[0] > maxNumber1) {
@@ -158,13 +158,13 @@ class GameItemsThreeFragment : BaseFragment() {
         // equals num. Returns null if no bean on that side matches.
         if (checkLeft) {
             for (itemsBean in maps[keys[0]]!!) {
-                if (itemsBean.restrictions[0] == num) {
+                if (itemsBean.restrictions.firstOrNull() == num) {
                     return itemsBean
                 }
             }
         } else {
             for (itemsBean in maps[keys[1]]!!) {
-                if (itemsBean.restrictions[0] == num) {
+                if (itemsBean.restrictions.firstOrNull() == num) {
                     return itemsBean
                 }
             }
@@ -202,8 +202,10 @@ class GameItemsThreeFragment : BaseFragment() {
 
                         if (tmpName == maxItem0?.title) {
                             (requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(0) as RadioButton).isChecked = true
+                            checkLeft = true
                         } else if (tmpName == maxItem1?.title) {
                             (requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(1) as RadioButton).isChecked = true
+                            checkLeft = false
 
                         }
 
@@ -269,7 +271,7 @@ class GameItemsThreeFragment : BaseFragment() {
         // currentItem follows the checked side only.
         var isShow = false
         for (bean in maps[keys[0]]!!) {
-            if (bean.restrictions[0] == num) {
+            if (bean.restrictions.firstOrNull() == num) {
                 requireView().findViewById<RadioButton>(R.id.rbHX0).text = menu!!.groups[0].title + keys[0] + "\n" + bean.odds.toString()
                 isShow = true
                 if (checkLeft) {
@@ -284,7 +286,7 @@ class GameItemsThreeFragment : BaseFragment() {
         }
         isShow = false
         for (bean in maps[keys[1]]!!) {
-            if (bean.restrictions[0] == num) {
+            if (bean.restrictions.firstOrNull() == num) {
                 requireView().findViewById<RadioButton>(R.id.rbHX1).text = menu!!.groups[0].title + keys[1] + "\n" + bean.odds.toString()
                 isShow = true
                 if (!checkLeft) {
@@ -358,8 +360,9 @@ class GameItemsThreeFragment : BaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // On hiding, a selection below the current side's minimum is removed from playItem6HMap
-        // and the view is refreshed. Only the first matching key is checked.
-        if (hidden) {
+        // and the view is refreshed. Only the first matching key is checked, and only when the
+        // menu has the two sides.
+        if (hidden && keys.size > 1) {
             for (key in playItem6HMap.keys) {
                 if (key.contains(menu!!.groups[0].title)) {
                     val selectCount = playItem6HMap[key]!!.size

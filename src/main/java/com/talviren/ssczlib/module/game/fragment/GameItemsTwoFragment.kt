@@ -80,7 +80,7 @@ class GameItemsTwoFragment : BaseFragment() {
                     context,
                     menu.options,
                     playItem6HMap,
-                    menu.groups[0].title
+                    menu.groups.firstOrNull()?.title ?: ""
                 )
 
                 (numRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -187,7 +187,7 @@ class LotteryGameFragment : BaseFragment() {
                     }
                 }
             }
-        } else if (menu.groups[0].items.map { it.title }.distinct().size < menu.groups[0].items.size) {
+        } else if (menu.groups.firstOrNull()?.items.orEmpty().let { items -> items.map { it.title }.distinct().size < items.size }) {
             GameItemsThreeFragment.newInstance(menu, playItem6HMap).also {
                 it.item6hSelectListener = LotteryGameFragmentSwitchFragment2(this, menu, position, it)
             }

@@ -21,6 +21,7 @@ import com.talviren.ssczlib.entity.HomeSlideResponse
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import java.math.BigInteger
 
 import kotlin.math.abs
 
@@ -237,6 +238,7 @@ object Sconst {
                 stringBuilder.append(line)
                 line = bf.readLine()
             }
+            bf.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -334,10 +336,9 @@ object Sconst {
     /**
      * 计算阶乘
      */
-    private fun calculateJieCheng(num: Int): Long {
-        // Arguments of 1 or less, negatives included, give 1. Long holds exact factorials only up
-        // to 20!, so results are exact only for n up to 20.
-        return if (num <= 1) 1 else calculateJieCheng(num - 1) * num
+    private fun calculateJieCheng(num: Int): BigInteger {
+        // Arguments of 1 or less, negatives included, give 1. BigInteger keeps 49! exact.
+        return if (num <= 1) BigInteger.ONE else calculateJieCheng(num - 1) * num.toBigInteger()
     }
 
     fun dealNum(string: String): String {

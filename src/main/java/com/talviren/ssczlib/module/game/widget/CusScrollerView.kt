@@ -95,6 +95,10 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 touchDownX = event.x
                 touchDownY = event.y
+                // a new gesture measures its speed from here, not from the last one
+                v = 0f
+                lastTouchY = event.y
+                lastTouchYTime = System.currentTimeMillis()
                 mStartY = (-scrollY).toFloat()//计算手指按下时的y坐标，相对于topy轴的y坐标是多少
             }
             MotionEvent.ACTION_MOVE -> {
@@ -147,14 +151,14 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // method again.
         if (mScroller.computeScrollOffset()) {
             mStartY = (-mScroller.currY).toFloat()
-            // Reaching either bound aborts the fling and snaps the content to that edge, so it
-            // does not overshoot.
-            if (scrollY >= -topBoundHeight) {
+            // A next position at or past either bound aborts the fling and snaps the content to
+            // that edge, so it does not overshoot.
+            if (mScroller.currY >= -topBoundHeight) {
                 if (!mScroller.isFinished) {
                     mScroller.abortAnimation()
                     scrollTo(0, -topBoundHeight)
                 }
-            } else if (Math.abs(scrollY) >= height - getChildAt(0).height) {
+            } else if (Math.abs(mScroller.currY) >= height - getChildAt(0).height) {
                 if (!mScroller.isFinished) {
                     mScroller.abortAnimation()
                     scrollTo(0, getChildAt(0).height - height)

@@ -196,20 +196,23 @@ class AppDownloadActivity : BaseActivity() {
         if (myCaptureFile.exists()) {
             myCaptureFile.delete()
         }
-        val bos = FileOutputStream(myCaptureFile)
+        var bos: FileOutputStream? = null
 
         try {
+            bos = FileOutputStream(myCaptureFile)
             // PNG is lossless, so Android ignores the quality value of 90.
             if (bm.compress(Bitmap.CompressFormat.PNG, 90, bos)) {
                 bos.flush()
                 bos.close()
+                ToastUtils.showToast("保存成功: " + myCaptureFile.absolutePath)
+            } else {
+                toast("保存失败")
             }
-            ToastUtils.showToast("保存成功: " + myCaptureFile.absolutePath)
         } catch (e: Exception) {
             toast("保存失败")
             e.printStackTrace()
         } finally {
-            bos.close()
+            bos?.close()
         }
     }
 

@@ -310,6 +310,7 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
                         val sourcePath = ImageUtil.retrievePath(this, mSourceFile, data)
                         if (TextUtils.isEmpty(sourcePath) || !File(sourcePath).exists()) {
                             loge("sourcePath empty or not exists.")
+                            mUploadMsg!!.onReceiveValue(null)
                             return
                         }
 
@@ -322,14 +323,18 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
                         val sourcePath = ImageUtil.retrievePath(this, mSourceFile, data)
                         if (TextUtils.isEmpty(sourcePath) || !File(sourcePath).exists()) {
                             loge("sourcePath empty or not exists.")
+                            mUploadMsgForAndroid5!!.onReceiveValue(null)
                             return
                         }
                         val uri = Uri.fromFile(File(sourcePath))
                         mUploadMsgForAndroid5!!.onReceiveValue(arrayOf(uri))
                     }
                 } catch (e: Exception) {
-                    // Any exception while resolving or delivering the file is only printed.
+                    // Any exception while resolving or delivering the file is printed, and the
+                    // page is answered with no file.
                     e.printStackTrace()
+                    mUploadMsg?.onReceiveValue(null)
+                    mUploadMsgForAndroid5?.onReceiveValue(null)
                 }
             }
         }

@@ -165,12 +165,12 @@ class LotteryHistoryFragment : BaseFragment() {
                         crvContent.setEmptyView("暂无开奖记录")
                         if (isRefresh) {
                             mDataList.clear()
-                            if (value.lotteryResult.dataList != null && value.lotteryResult.dataList.isNotEmpty()) {
+                            if (value.lotteryResult?.dataList != null && value.lotteryResult.dataList.isNotEmpty()) {
                                 mDataList.addAll(value.lotteryResult.dataList)
                             }
                             mAdapter.notifyDataSetChanged()
                         } else {
-                            if (value.lotteryResult.dataList != null) {
+                            if (value.lotteryResult?.dataList != null) {
                                 if (value.lotteryResult.dataList.isNotEmpty()) {
                                     mDataList.addAll(value.lotteryResult.dataList)
                                     // New items are appended at the end. For example, with 20

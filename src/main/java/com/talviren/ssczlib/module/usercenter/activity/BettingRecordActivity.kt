@@ -68,6 +68,11 @@ class BettingRecordActivity : BaseActivity() {
      */
     private val mPageBean = PageBean(1,20)
 
+    /**
+     * Counts the loads started; only the answer to the latest one is used.
+     */
+    private var mLoadCount = 0
+
     private lateinit var mTicketAdapter : BettingRecordTicketTypeAdapter
     /**
      * Assigned only in initPopWindow, so that must run before showPopWindow reads it.
@@ -140,6 +145,7 @@ class BettingRecordActivity : BaseActivity() {
 
     private fun loadData(isRefresh: Boolean){
         if (isRefresh) mPageBean.page = 1
+        val load = ++mLoadCount
 
         // Day, ticket id and page are read when the call is made, so the request reflects the
         // latest picker and intent values.
@@ -147,6 +153,9 @@ class BettingRecordActivity : BaseActivity() {
             .compose(RxSchedulers.io_main())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe({
+                // An answer to an earlier load (another day or game, or a refresh asked again)
+                // is dropped, so it neither moves the page nor adds rows.
+                if (load != mLoadCount) return@subscribe
                 val list = Gson().fromJson(JSONObject(it.string()).optJSONObject("data")?.optString("dataList") ?: "[]", Array<BettingRecordResp>::class.java)
                 mPageBean.page++
                 if (isRefresh) mData.clear()

@@ -3,7 +3,7 @@
  * Pull-to-refresh and load-more on the CustomRefreshView both call loadData, which shares
  * mPageBean and mData with the adapter. Choosing a day or pressing search does not call loadData
  * directly; it calls setRefreshing(true) on the list. Each successful response appends its rows
- * and a sum row, and fills the header text views when a header is present.
+ * above the day's sum row, and fills the header text views when a header is present.
  */
 package com.talviren.ssczlib.module.usercenter.activity
 
@@ -41,7 +41,7 @@ class ReappearanceRecordActivity : BaseActivity() {
 
     /**
      * Backing list handed to the adapter. A refresh clears it, then every page adds its rows
-     * followed by one sum entry, so after two pages the list holds two sum rows.
+     * and the day's sum entry moves below them, so after two pages the list holds one sum row.
      */
     private val mData = ArrayList<ReappearanceRecordResp.RebateLogBean.HeaderBean>()
     /**
@@ -53,6 +53,11 @@ class ReappearanceRecordActivity : BaseActivity() {
      * response.
      */
     private val mPageBean = PageBean(1, 20)
+
+    /**
+     * Counts the loads started; only the answer to the latest one is used.
+     */
+    private var mLoadCount = 0
     private lateinit var mAdapter: ReappearanceRecordAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,6 +115,7 @@ class ReappearanceRecordActivity : BaseActivity() {
         // Refresh resets to the first page before the request is built, so it never continues from
         // an earlier load-more.
         if (isRefresh) mPageBean.page = 1
+        val load = ++mLoadCount
 
         HttpHelper.create(UserCenterApi::class.java)
                 .loadReappearanceRecord(ReappearanceRecordReq(mPageBean, mCurrentSelectorDay))
@@ -117,10 +123,13 @@ class ReappearanceRecordActivity : BaseActivity() {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<ReappearanceRecordResp>() {
                     override fun onHandlerSuccess(value: ReappearanceRecordResp) {
+                        // An answer to an earlier load (another day, or a refresh asked again) is
+                        // dropped, so it neither moves the page nor adds rows.
+                        if (load != mLoadCount) return
                         // The page is advanced only here, so a load that does not succeed asks for
                         // the same page again next time.
                         mPageBean.page += 1
-                        if (isRefresh) mData.clear()
+                        if (isRefresh) mData.clear() else if (mData.isNotEmpty()) mData.removeAt(mData.lastIndex)
                         mData.addAll(value.rebateLog.dataList)
                         mData.add(value.rebateLog.sum)
 

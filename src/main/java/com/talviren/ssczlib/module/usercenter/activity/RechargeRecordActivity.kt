@@ -52,7 +52,7 @@ class RechargeRecordActivity : BaseActivity() {
     private lateinit var mAdapter: RechargeRecordAdapter
     /**
      * The adapter shares this list, so it changes in place and is never replaced. Each page adds
-     * its record rows and then its sum row.
+     * its record rows above the day's sum row.
      */
     private val mData: MutableList<RechargeRecordResp.PayLogBean.HeaderBean> = mutableListOf()
     /**
@@ -63,6 +63,11 @@ class RechargeRecordActivity : BaseActivity() {
      * Starts at page 1 with a page size of 20.
      */
     private val mPageBean = PageBean(1, 20)
+
+    /**
+     * Counts the loads started; only the answer to the latest one is used.
+     */
+    private var mLoadCount = 0
 
     private fun initUi() {
         findViewById<TextView>(R.id.tvSelectDay).text = mCurrentSelectorDay
@@ -115,6 +120,7 @@ class RechargeRecordActivity : BaseActivity() {
             // response moved to.
             mPageBean.page = 1
         }
+        val load = ++mLoadCount
         HttpHelper.create(UserCenterApi::class.java)
             .loadRechargeRecord(RechargeRecordReq(mPageBean, mCurrentSelectorDay))
             .compose(RxSchedulers.io_main())
@@ -122,6 +128,9 @@ class RechargeRecordActivity : BaseActivity() {
             .subscribe(object : BaseObserver<RechargeRecordResp>() {
 
                 override fun onHandlerSuccess(value: RechargeRecordResp) {
+                    // An answer to an earlier load (another day, or a refresh asked again) is
+                    // dropped, so it neither moves the page nor adds rows.
+                    if (load != mLoadCount) return
                     // The page only advances on success, so a failed load-more asks for the same
                     // page again.
                     mPageBean.page = mPageBean.page + 1
@@ -130,9 +139,11 @@ class RechargeRecordActivity : BaseActivity() {
                     // refresh is in flight.
                     if (isRefresh) {
                         mData.clear()
+                    } else if (mData.isNotEmpty()) {
+                        mData.removeAt(mData.lastIndex)
                     }
                     mData.addAll(value.payLog.dataList)
-                    // Two pages give the order rows1, sum1, rows2, sum2.
+                    // The day's sum stays the last row: two pages give rows1, rows2, sum.
                     mData.add(value.payLog.sum)
 
                     // Fewer than 20 rows marks the last page. For example, 12 rows stop load-more,

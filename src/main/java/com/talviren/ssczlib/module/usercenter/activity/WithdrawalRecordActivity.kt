@@ -54,6 +54,11 @@ class WithdrawalRecordActivity : BaseActivity() {
     private val mPageBean = PageBean(1, 20)
 
     /**
+     * Counts the loads started; only the answer to the latest one is used.
+     */
+    private var mLoadCount = 0
+
+    /**
      * Date sent with every request, initially today in yyyy-MM-dd form.
      */
     var mCurrentSelectorDay = DateUtils.getCurrentDateTime("yyyy-MM-dd")
@@ -107,21 +112,26 @@ class WithdrawalRecordActivity : BaseActivity() {
         if (isRefresh) {
             mPageBean.page = 1
         }
+        val load = ++mLoadCount
         HttpHelper.create(UserCenterApi::class.java)
                 .loadWithdrawalRecord(WithdrawalRecordReq(mPageBean, mCurrentSelectorDay))
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<WithdrawalRecordResp>() {
                     override fun onHandlerSuccess(value: WithdrawalRecordResp) {
+                        // An answer to an earlier load (another day, or a refresh asked again) is
+                        // dropped, so it neither moves the page nor adds rows.
+                        if (load != mLoadCount) return
                         // The page advances only on success: a refresh fetches page 1 and the next
                         // load-more asks for page 2.
                         mPageBean.page += 1
                         if (isRefresh) {
                             mData.clear()
+                        } else if (mData.isNotEmpty()) {
+                            mData.removeAt(mData.lastIndex)
                         }
                         mData.addAll(value.withdrawLog.dataList)
-                        // The sum entry is appended after every page's rows, including load-more
-                        // pages.
+                        // The day's sum stays the last row, below the rows of every page loaded.
                         mData.add(value.withdrawLog.sum)
                         // A page shorter than 20 rows, e.g. 12, ends paging.
                         if (value.withdrawLog.dataList.size < 20) {

@@ -21,7 +21,9 @@ class ReappearanceRecordAdapter(context: Context, dataList: List<ReappearanceRec
         holder.setTvText(R.id.tvPrice, t.money)
         val tvResult = holder.getView(R.id.tvResult) as TextView
         tvResult.text = t.remark
-        // when the remark is cut off, a click shows it in full in a dialog
+        // when the remark is cut off, a click shows it in full in a dialog; a recycled view drops
+        // the click of the row it showed before
+        tvResult.setOnClickListener(null)
         tvResult.post(Runnable {
             // Posted so it runs after layout. The layout can still be null if the view was never
             // measured.

@@ -31,7 +31,9 @@ class RechargeRecordAdapter(context: Context, dataList: List<RechargeRecordResp.
         // A null or empty remark shows the "无" placeholder. The dialog below still receives the
         // raw remark.
         tvDesc.text = if (StringUtils.isEmpty(t.remark)) "无" else t.remark
-        // when the remark is cut off, a click shows it in full in a dialog
+        // when the remark is cut off, a click shows it in full in a dialog; a recycled view drops
+        // the click of the row it showed before
+        tvDesc.setOnClickListener(null)
         tvDesc.post(Runnable {
             // Runs after layout. Null means the view was not measured yet, so no click is
             // attached.

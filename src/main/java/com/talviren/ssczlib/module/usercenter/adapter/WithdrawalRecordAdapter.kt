@@ -22,7 +22,9 @@ class WithdrawalRecordAdapter(context: Context, dataList: List<WithdrawalRecordR
         holder.setTvText(R.id.tvState, t.status)
         val tvResult = holder.getView(R.id.tvResult) as TextView
         tvResult.text = t.remark
-        // when the remark is cut off, a click shows it in full in a dialog
+        // when the remark is cut off, a click shows it in full in a dialog; a recycled view drops
+        // the click of the row it showed before
+        tvResult.setOnClickListener(null)
         tvResult.post(Runnable {
             // Posted so it runs once the view is laid out. A null layout means not yet measured.
             val layout = tvResult!!.layout

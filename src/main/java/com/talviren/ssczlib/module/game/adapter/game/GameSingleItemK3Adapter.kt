@@ -36,6 +36,8 @@ class GameSingleItemK3Adapter(context: Context, list: List<GameItemsResponse.Ite
         itemTxtTitle.text = Sconst.dealNum(t.odds.toString())
         // true while the first view shows the title as plain text rather than a dice image
         var isNumberText = true
+        // a recycled row may still hold the text of a value shown before
+        number1.text = ""
         if (split.size > 1) {
             holder.setVisible(R.id.item_txt_2, true)
             if (split.size == 2) {
@@ -76,7 +78,12 @@ class GameSingleItemK3Adapter(context: Context, list: List<GameItemsResponse.Ite
                 isNumberText = false
             } else {
                 // A single unlisted value is shown as text. isNumberText stays true, so the
-                // selection colors below apply to it.
+                // selection colors below apply to it. A recycled dice row loses its image and size.
+                number1.setBackgroundResource(0)
+                number1.minWidth = 0
+                number1.maxWidth = Int.MAX_VALUE
+                number1.minHeight = 0
+                number1.maxHeight = Int.MAX_VALUE
                 holder.setText(R.id.item_txt_1, t.title)
             }
             holder.setVisible(R.id.item_txt_2, false)
