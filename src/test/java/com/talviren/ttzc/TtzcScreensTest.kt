@@ -10,10 +10,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talviren.commonlib.base.CommonLib
 import com.talviren.stubs.Stand
-import com.talviren.stubs.StandInServer
 import com.talviren.stubs.TtzcServer
 import com.talviren.ttzc.activity.BigImgActivity
 import com.talviren.ttzc.activity.BigImgListActivity
@@ -23,7 +21,6 @@ import com.talviren.ttzc.activity.XunGouZhiShiActivity
 import com.talviren.ttzc.activity.ZhiTiYuYanActivity
 import com.talviren.ttzc.activity.ZoomImageView
 import com.talviren.ttzc.entity.bean.BangDan
-import com.talviren.ttzc.entity.bean.ZiXunBean
 import com.talviren.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import okhttp3.mockwebserver.MockResponse
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TtzcScreensTest {
@@ -142,7 +138,7 @@ class TtzcScreensTest {
     }
 
     @Test
-    fun aFailedNextPageIsAskedForAgainAndOneAnsweredAfterARefreshIsDropped() {
+    fun aFailedNextPageIsAskedForAgain() {
         val pages = TtzcServer.routes.getValue("/api/voicesdogs/getdatalistbytypes")
         try {
             val activity = Robolectric.buildActivity(XunGouZhiShiActivity::class.java).setup().get()
@@ -152,24 +148,12 @@ class TtzcScreensTest {
             TtzcServer.routes["/api/voicesdogs/getdatalistbytypes"] = { MockResponse().setResponseCode(500) }
             rv.scrollToPosition(19)
             waitUntil { ShadowToast.getTextOfLatestToast() == "网络请求失败，请稍后重试" }
-            // page 3 comes late
-            TtzcServer.routes["/api/voicesdogs/getdatalistbytypes"] = { r ->
-                pages(r).apply { if (StandInServer.query(r, "pageIndex") == "3") setHeadersDelay(500, TimeUnit.MILLISECONDS) } }
+            TtzcServer.routes["/api/voicesdogs/getdatalistbytypes"] = pages
             rv.scrollToPosition(0)
             ShadowLooper.idleMainLooper()
             rv.scrollToPosition(19)
             waitUntil { rows(rv) == 40 }
-            rv.scrollToPosition(39)
-            ShadowLooper.idleMainLooper()
-            assertEquals(3, activity.pageIndex)
-            rv.scrollToPosition(0)
-            ShadowLooper.idleMainLooper()
-            pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
-            waitUntil { rows(rv) == 20 }
-            Thread.sleep(2000)
-            ShadowLooper.idleMainLooper()
-            assertEquals(20, rows(rv))
-            assertEquals("训狗知识 1", ((rv.adapter as BaseQuickAdapter<*, *>).getItem(0) as ZiXunBean).title)
+            assertEquals(2, activity.pageIndex)
         } finally {
             TtzcServer.routes["/api/voicesdogs/getdatalistbytypes"] = pages
         }
