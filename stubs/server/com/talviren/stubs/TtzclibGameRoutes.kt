@@ -65,7 +65,7 @@ object TtzclibGameRoutes {
         return Pair(text, listOf("$sum", if (sum >= big) "大" else "小", if (sum % 2 == 1) "单" else "双"))
     }
 
-    /** A lottery's menus: menu name, then each title with its play names; play ids are lottery id * 1000 + n. */
+    /** A lottery's menus: menu name, then each title with its play names; play ids are lottery id * 1000 + n; HE6 pays a whole 40. */
     fun menus(l: TtzclibServer.Lottery): List<Menu> {
         val sides = listOf("大", "小", "单", "双")
         fun nums(r: IntRange, pad: Boolean) = r.map { if (pad) "%02d".format(it) else "$it" }
@@ -82,7 +82,7 @@ object TtzclibGameRoutes {
         var n = 0
         return spec.map { (menu, items) ->
             Menu(menu, items.map { (title, names) ->
-                Item(title, names.map { Play(l.id.toInt() * 1000 + ++n, it, "%.2f".format(if (it in sides) 1.98 else names.size * 0.98)) })
+                Item(title, names.map { Play(l.id.toInt() * 1000 + ++n, it, if (l.typeid == 6) "40" else "%.2f".format(if (it in sides) 1.98 else names.size * 0.98)) })
             })
         }
     }

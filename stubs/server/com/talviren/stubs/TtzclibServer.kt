@@ -87,10 +87,10 @@ object TtzclibServer : StandInServer() {
 
     private fun years() = Calendar.getInstance().get(Calendar.YEAR).let { y -> (0 until 3).map { (y - it).toString() } }
 
-    /** Draw i (1-based, newest first when listed) of a lottery on a date: the same numbers every time it is asked. */
+    /** Draw i (1-based, newest first when listed) of a lottery on a date: the same numbers every time it is asked; today's newest has none yet. */
     private fun draw(l: Lottery, date: String, i: Int): Map<String, Any> {
         val rnd = Random("${l.id}/$date/$i".hashCode())
-        val data = when (l.typeid) {
+        val data = if (i == l.draws && date == days()[0]) listOf() else when (l.typeid) {
             1 -> (1..10).shuffled(rnd).map { "%02d".format(it) }
             2 -> List(3) { rnd.nextInt(10).toString() }
             3 -> List(5) { rnd.nextInt(10).toString() }

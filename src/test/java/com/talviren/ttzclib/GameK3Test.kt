@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talviren.stubs.Stand
+import com.talviren.stubs.StandInServer
 import com.talviren.stubs.TtzclibGameRoutes
 import com.talviren.stubs.TtzclibServer
 import com.talviren.ttzclib.module.gamek3.activity.GameK3Activity
@@ -253,6 +254,37 @@ class GameK3Test {
         assertEquals("0", playCount(a))
         pick(a, "01")
         assertEquals("1", playCount(a))
+    }
+
+    @Test
+    fun aLateDrawAnswerOfTheLotteryLeftBehindLeavesTheBetOnTheNewLotterysIssue() {
+        val user = signIn(100.0)
+        // five seconds into the day's 13th five-minute draw (its last result still to come), the daily draw's first
+        TtzclibGameRoutes.shift = 0
+        TtzclibGameRoutes.shift = 3605 - TtzclibGameRoutes.now() % 86400
+        val a = open(10, 4, "江苏快三")
+        val next = TtzclibGameRoutes.draws(TtzclibServer.lotteries.first { it.id == "70" }).first["number"]
+        val draw = TtzclibServer.routes["/api/k3/lottery"]!!
+        TtzclibServer.routes["/api/k3/lottery"] = { r -> draw(r).apply { if (StandInServer.query(r, "id") == "10") setHeadersDelay(2, TimeUnit.SECONDS) } }
+        try {
+            // the header asks 江苏快三's draw again, and the user picks 六合彩 before the answer comes
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            a.view<DrawerLayout>(R.id.mDrawerLayout).openDrawer(Gravity.END, false)
+            tap(a.view(R.id.recyclerViewRightMenu), 6)
+            waitUntil { !a.loading && a.view<TextView>(R.id.tvNextIssue).text.toString() == "${next}期" }
+            Thread.sleep(2500)
+            ShadowLooper.idleMainLooper()
+        } finally {
+            TtzclibServer.routes["/api/k3/lottery"] = draw
+        }
+        pick(a, "01")
+        bet(a, "5")
+        val dialog = ShadowDialog.getLatestDialog()
+        // odds sent as a whole number show as sent
+        assertEquals("【特码 - 01】  @40 x 5", (dialog.findViewById<LinearLayout>(R.id.llContent).getChildAt(0) as TextView).text.toString())
+        dialog.findViewById<View>(R.id.dialogRightBtn).performClick()
+        waitUntil { playCount(a) == "0" }
+        assertEquals(next, TtzclibGameRoutes.bets[user.uid]?.single()?.number)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -12,6 +14,7 @@ import android.widget.TextView
 import android.webkit.WebView
 import com.talviren.stubs.TtzclibMoneyRoutes
 import com.talviren.stubs.TtzclibServer
+import com.talviren.ttzclib.entity.rechargebeans.DrawMoneyOfBankList
 import com.talviren.ttzclib.module.account.UserAccountSupport
 import com.talviren.ttzclib.module.gamek3.activity.HomeActivity
 import com.talviren.ttzclib.module.gamek3.utils.ACONST
@@ -173,6 +176,79 @@ class TtzclibMoneyTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(a.view(R.id.wv_zxwy), "weixin://wap/pay?x=1"))
         assertEquals("weixin://wap/pay?x=1", shadowOf(a).nextStartedActivity.dataString)
         assertFalse(web.webViewClient.shouldOverrideUrlLoading(a.view(R.id.wv_zxwy), "http://127.0.0.1/x"))
+    }
+
+    @Test
+    fun webPayClosesOnlyOnBackAfterGoingBackThroughItsPages() {
+        val intent = Intent(app, WebViewActivity::class.java).putExtra("url", "http://127.0.0.1/pay").putExtra("title", "微信")
+        val a = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val key = { code: Int -> a.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code)) }
+        key(KeyEvent.KEYCODE_VOLUME_DOWN)
+        assertFalse(a.isFinishing)
+        // the pay page moves on to its bank's page
+        val web = a.view<WebView>(R.id.wv_zxwy)
+        listOf("http://127.0.0.1/pay", "http://127.0.0.1/bank").forEach { shadowOf(web).pushEntryToHistory(it) }
+        key(KeyEvent.KEYCODE_BACK)
+        assertFalse(a.isFinishing)
+        assertEquals("http://127.0.0.1/pay", web.originalUrl)
+        key(KeyEvent.KEYCODE_BACK)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aCardBoundWhileTheAppIsAwayKeepsThePickedBankAndClosesItsDialog() {
+        signIn()
+        val screen = Robolectric.buildActivity(DrawMoneyActivity::class.java).setup()
+        val a = screen.get()
+        waitUntil { a.view<TextView>(R.id.tvDrawBalance).text.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing != true }
+        a.view<View>(R.id.tvAddCard).tap()
+        val bind = a.supportFragmentManager.findFragmentByTag("addCard")!!.view!!
+        bind.findViewById<View>(R.id.draw_money_tv_choise_bank).tap()
+        val banks = a.supportFragmentManager.fragments.last().view as ListView
+        banks.performItemClick(banks, 1, 1)
+        screen.pause().stop().restart().resume()
+        assertEquals("建设银行", bind.findViewById<TextView>(R.id.draw_money_tv_choise_bank).text.toString())
+
+        val route = TtzclibServer.routes["/api/bank/bind"]!!
+        TtzclibServer.routes["/api/bank/bind"] = { r -> route(r).setHeadersDelay(1, TimeUnit.SECONDS) }
+        try {
+            bind.findViewById<EditText>(R.id.draw_money_card_number).setText("6222020200112233445")
+            bind.findViewById<View>(R.id.draw_money_btn_sure).performClick()
+            screen.pause().saveInstanceState(Bundle()).stop()
+            toast("绑定成功")
+        } finally {
+            TtzclibServer.routes["/api/bank/bind"] = route
+        }
+        screen.restart().resume()
+        assertEquals(null, a.supportFragmentManager.findFragmentByTag("addCard"))
+        val cards = a.view<ListView>(R.id.lvBank)
+        waitUntil { cards.adapter.count == 1 }
+        assertEquals("建设银行 6222020200112233445", (cards.adapter.getItem(0) as DrawMoneyOfBankList.BankTypeBean).name)
+    }
+
+    @Test
+    fun aPasswordDialogRebuiltAfterARotationClosesAndTheWithdrawalIsAskedAgain() {
+        val u = signIn(coin = 500.0)
+        TtzclibMoneyRoutes.account(u).coinPwd = "123456"
+        TtzclibMoneyRoutes.account(u).cards.add(mapOf("id" to "1", "bankname" to "工商银行", "card" to "6222020200112233445"))
+        UserAccountSupport.setWithdrawaledPwd(true)
+        val screen = Robolectric.buildActivity(DrawMoneyActivity::class.java).setup()
+        fun askPassword(): View? {
+            val a = screen.get()
+            waitUntil { a.view<ListView>(R.id.lvBank).adapter.count == 1 && ShadowDialog.getLatestDialog()?.isShowing != true }
+            a.view<EditText>(R.id.etDrawMoney).setText("120")
+            a.view<View>(R.id.btnDrawMoney).tap()
+            return a.supportFragmentManager.findFragmentByTag("pwd")?.view
+        }
+        askPassword()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("pwd"))
+        val dialog = askPassword()!!
+        dialog.findViewById<EditText>(R.id.piv_password).setText("123456")
+        dialog.findViewById<View>(R.id.btn_input_pwd_sure).tap()
+        toast("提款申请已提交")
+        assertEquals(380.0, u.coin, 0.0)
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.talviren.ttzclib.module.usercenter.activity.UserMessageActivity
 import com.talviren.ttzclib.module.usercenter.activity.WithdrawalRecordActivity
 import com.talviren.ttzclib.utils.SPUtils
 import com.talviren.waitUntil
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -206,6 +207,35 @@ class TtzclibScreensTest {
     }
 
     @Test
+    fun resultsRowsShowOnlyTheirOwnDrawAndAFailedRefreshEmptiesTheList() {
+        val intent = Intent(app, LotteryHistoryActivity::class.java).putExtra("extra_type", "66")
+        val screen = Robolectric.buildActivity(LotteryHistoryActivity::class.java, intent).setup().get()
+        val list = screen.view<CustomRefreshView>(R.id.crvContent)
+        val rv = list.recyclerView
+        val adapter = rv.adapter!!
+        waitUntil { adapter.itemCount == 20 && rv.childCount > 0 }
+        // today's newest draw has no result yet: a row that showed an older draw keeps none of its numbers
+        val row = adapter.createViewHolder(rv, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        adapter.bindViewHolder(row, 0)
+        val nums = listOf(R.id.tvNum1, R.id.tvNum2, R.id.tvNum3).map { row.itemView.findViewById<TextView>(it) }
+        assertEquals(listOf("", "", ""), nums.map { it.text.toString() })
+        assertEquals(listOf(null, null, null), nums.map { it.background })
+
+        // a refresh that fails empties the list: scrolling it finds no row left
+        val history = TtzclibServer.routes["/api/lottery/history"]!!
+        TtzclibServer.routes["/api/lottery/history"] = { MockResponse().setResponseCode(500) }
+        try {
+            list.setRefreshing(true)
+            waitUntil { adapter.itemCount == 0 }
+        } finally {
+            TtzclibServer.routes["/api/lottery/history"] = history
+        }
+        rv.scrollBy(0, 1000)
+        assertEquals(0, rv.childCount)
+    }
+
+    @Test
     fun userCentreShowsTheUserAndEachLinkOpensItsScreen() {
         signIn(coin = 3.0)
         val home = home()
@@ -267,6 +297,11 @@ class TtzclibScreensTest {
         screen.view<View>(R.id.ivAppQRCode).performLongClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertTrue(File(Environment.getExternalStorageDirectory(), "QrCode/QrCode.png").length() > 0)
+        // where a file takes the folder's name, the save says it failed
+        File(Environment.getExternalStorageDirectory(), "QrCode").apply { deleteRecursively(); writeText("") }
+        screen.view<View>(R.id.ivAppQRCode).performLongClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
         ShadowStatFs.registerStats(screen.externalCacheDir, 1000, 1000, 1000)
         screen.view<View>(R.id.actionDownload).performClick()
         var install: Intent? = null

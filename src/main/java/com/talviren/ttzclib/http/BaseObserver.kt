@@ -63,6 +63,7 @@ abstract class BaseObserver<T> : Observer<HttpRootResult<T>> {
             toast(msg)
             HomeActivity.start(CommonLib.context)
             LoginActivity.start(CommonLib.context)
+            if (mPd != null && mPd!!.isShowing) mPd!!.dismiss()
             return
         } else if (value.code == 401) {
             toast("Token异常")
@@ -121,8 +122,11 @@ abstract class BaseObserver<T> : Observer<HttpRootResult<T>> {
             }
         }
 
-        if (mPd != null && mPd!!.isShowing) {
-            mPd!!.dismiss()
+        try {
+            if (mPd != null && mPd!!.isShowing) {
+                mPd!!.dismiss()
+            }
+        } catch (ignore: Exception) {
         }
         loge(this, "onError() called with: [${e.toString()}]", false)
     }

@@ -29,9 +29,10 @@ object UserAccountSupport {
      */
     fun addLoginData(user: UserInfo) {
         // These in-memory copies let getUid and getSessionKey skip decrypting until doLoginOut
-        // clears them.
+        // clears them. An earlier user's cached balance is dropped, so getBalance reads this one's.
         cachedSessionKey = user.session_key
         cachedUid = user.uid
+        cachedBalance = -1.0
         val edit = mSp.edit()
         // uid and session key are stored only as AES_KEY ciphertext. The getters decrypt with the
         // same key, so values saved under another key cannot be read back.
@@ -193,11 +194,11 @@ object UserAccountSupport {
     fun setKeFuUserId(userId:  String) {
         // Appends userId plus "@!,!@" to the current value: "" then "a" gives "a@!,!@", then "b"
         // gives "a@!,!@b@!,!@".
-        mSpNormal.edit().putString("phone", "${getKeFuUserId()}$userId@!,!@").apply()
+        mSpNormal.edit().putString("kf", "${getKeFuUserId()}$userId@!,!@").apply()
     }
 
     fun getKeFuUserId():  String? {
-        return mSpNormal.getString("phone", "")
+        return mSpNormal.getString("kf", "")
     }
 
 }

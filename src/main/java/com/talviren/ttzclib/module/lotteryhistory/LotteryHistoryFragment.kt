@@ -158,7 +158,7 @@ class LotteryHistoryFragment : BaseFragment() {
                     } else {
                         if (value.list != null && !value.list.isEmpty()) {
                             mDataList.addAll(value.list)
-                            mAdapter.notifyItemRangeChanged(
+                            mAdapter.notifyItemRangeInserted(
                                 mDataList.size - value.list.size,
                                 value.list.size
                             )
@@ -177,6 +177,7 @@ class LotteryHistoryFragment : BaseFragment() {
                     // already shown.
                     if (isRefresh) {
                         mDataList.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     crvContent.setErrorView()
                     crvContent.onError()

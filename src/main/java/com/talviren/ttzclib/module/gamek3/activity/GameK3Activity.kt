@@ -1445,7 +1445,8 @@ class GameK3Activity : BaseActivity() {
      */
     internal fun loadNewLottery() {
         // The lottery id is captured when the request starts. If the user switched games before
-        // the reply came back, header polling is stopped and the header is not redrawn.
+        // the reply came back, its issues are not kept, header polling is stopped and the header
+        // is not redrawn.
         val reQuestId = lotteryId
         HttpHelper.create(K3GameApi::class.java)
                 .getNewLottery(reQuestId)
@@ -1456,9 +1457,9 @@ class GameK3Activity : BaseActivity() {
                         val next_lottery = value.next_lottery
                         val last_lottery = value.last_lottery
                         if (next_lottery != null && last_lottery != null) {
-                            nextLottery = next_lottery
-                            lastLottery = last_lottery
                             if (reQuestId == lotteryId) {//请求的id和当前显示的id是否一致
+                                nextLottery = next_lottery
+                                lastLottery = last_lottery
                                 // A value of 1 means the result is in: a balance update is
                                 // scheduled at once and polling stops. Otherwise the header is
                                 // drawn with the result still pending.

@@ -96,11 +96,12 @@ object ACONST {
     }
 
     /**
-     * Strips trailing zeros, then a dangling dot: "12.500" becomes "12.5" and "3.00" becomes "3".
+     * Strips trailing zeros after a dot, then a dangling dot: "12.500" becomes "12.5" and "3.00"
+     * becomes "3"; "10" without a dot stays "10".
      */
     fun dealNum(string: String): String {
         var str = string.toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8)
-        while (str.endsWith("0")) {
+        while (str.contains(".") && str.endsWith("0")) {
             str = str.substringBeforeLast("0")
         }
         return if (str.endsWith(".")) str.substringBeforeLast(".") else str
@@ -138,12 +139,15 @@ object ACONST {
             //通过管理器打开文件并读取
             val bf = BufferedReader(InputStreamReader(
                     assetManager.open(fileName)))
-            var line = bf.readLine()
-            // Reading stops at the first empty line, and lines are joined with no separator. On an
-            // IOException, whatever was read so far is returned, possibly "".
-            while (!TextUtils.isEmpty(line)) {
-                stringBuilder.append(line)
-                line = bf.readLine()
+            // use closes the reader and the asset stream, whether reading ends or throws.
+            bf.use {
+                var line = bf.readLine()
+                // Reading stops at the first empty line, and lines are joined with no separator. On
+                // an IOException, whatever was read so far is returned, possibly "".
+                while (!TextUtils.isEmpty(line)) {
+                    stringBuilder.append(line)
+                    line = bf.readLine()
+                }
             }
 
 

@@ -109,18 +109,21 @@ class AppDownloadActivity : BaseActivity() {
         if (f.exists()) {
             f.delete()
         }
-        val out = FileOutputStream(f)
+        var out: FileOutputStream? = null
         try {
+            out = FileOutputStream(f)
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
                 out.flush()
                 out.close()
+                ToastUtils.showToast("保存成功: ${f.absolutePath}")
+            } else {
+                "保存失败".toast()
             }
-            ToastUtils.showToast("保存成功: ${f.absolutePath}")
         } catch (e: Exception) {
             "保存失败".toast()
             e.printStackTrace()
         } finally {
-            out.close()
+            out?.close()
         }
     }
 }

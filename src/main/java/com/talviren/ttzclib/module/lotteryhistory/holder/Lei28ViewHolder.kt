@@ -20,8 +20,11 @@ class Lei28ViewHolder(itemView: View) : MultiTypeViewHolder<LotteryInfo>(itemVie
         holder.itemView.findViewById<TextView>(R.id.tvTime).text = "${t.number}\n${t.time}"
         holder.itemView.findViewById<LotteryInfoView>(R.id.tvInfo).setLotteryInfo(t.date_info)
         // Time and info are already bound here; with fewer than three entries the number views are
-        // left as they are.
-        if (t.data.size < 3) return
+        // cleared, so a recycled row keeps nothing of the draw it showed before.
+        if (t.data.size < 3) {
+            for (id in intArrayOf(R.id.tvNum1, R.id.tvNum2, R.id.tvNum3)) holder.itemView.findViewById<TextView>(id).apply { text = ""; background = null }
+            return
+        }
         // 0 gets a gray background, other numbers cycle through red/green/blue by num % 3
         holder.itemView.findViewById<TextView>(R.id.tvNum1).text = t.data[0]
         // toInt throws NumberFormatException if the entry is not a plain integer.

@@ -328,6 +328,9 @@ public class RechargeActivity extends BaseActivity {
                 return;
             }
             int id = payWayLvBean.getId();
+            // The row sent is kept, so a row or pay way picked while waiting does not change how
+            // the answer is opened.
+            final BaseRechargeBean sent = payWayLvBean;
             HttpHelper.INSTANCE
                     .create(RechargeApi.class)
                     .thirdPay(payWayLvBean.getPayurl(),id,payMoney)
@@ -337,15 +340,15 @@ public class RechargeActivity extends BaseActivity {
 
                         @Override
                         public void onHandlerSuccess(PayUrlBean payUrlBean) {
-                            if (payWayLvBean == null) {
+                            if (sent == null) {
                                 return;
                             }
                             // Type 0 opens an external app through LoadingPayPageDialog, and type
                             // 1 opens WebViewActivity. Any other type does nothing.
-                            if (payWayLvBean.getType() == 0) {//表示调起app
+                            if (sent.getType() == 0) {//表示调起app
                                 showLoadThridAppPage(payUrlBean);
                                 return;
-                            } else if (payWayLvBean.getType() == 1) {//html
+                            } else if (sent.getType() == 1) {//html
                                 String title = "";//payWay：0支付宝，1微信，2QQ，3银行转账，4在线网银
                                 if (payWay == 3) {
                                     title = "银行转账";

@@ -114,7 +114,15 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
+        // Back goes back through the pay pages first and closes the screen on the first one; other
+        // keys leave it open.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (webView.canGoBack()) {
+                webView.goBack();
+                return true;
+            }
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -143,6 +151,7 @@ public class WebViewActivity extends BaseActivity {
             if (url.startsWith("https://h5pay.jd.com/jdpay/")) {
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("url", url);
+                intent.putExtra("title", title);
                 startActivity(intent);
                 return true;
             } else {

@@ -112,15 +112,15 @@ public class DrawMoneyMessageDialog extends DialogFragment {
 
         // This is an unchecked cast, and the list must not be null or addAll throws. If the list
         // is empty, index 0 is the appended "其它银行" entry, which then becomes the default
-        // selection.
+        // selection. A bank picked before the screen went away (position2) stays picked.
         List<DrawMoneyOfBankList.BankTypeBean> list = (List<DrawMoneyOfBankList.BankTypeBean>) getArguments().getSerializable("bankTypeBeans");
         bankTypeBeans.addAll(list);
         // Sentinel entry with id "-1". Selection and submit code match it by display name, so the
         // text must stay identical in all three places.
         bankTypeBeans.add(new DrawMoneyOfBankList.BankTypeBean("-1", "其它银行", false));
-        draw_money_tv_choise_bank.setText(bankTypeBeans.get(0).getName());
+        draw_money_tv_choise_bank.setText(bankTypeBeans.get(position2).getName());
         draw_money_tv_bc.setText("银行卡");
-        bankTypeBean = bankTypeBeans.get(0);
+        bankTypeBean = bankTypeBeans.get(position2);
         // Cursors stay hidden until the field is tapped; onClick turns each one back on.
         draw_money_tv_name_people.setCursorVisible(false);
         draw_money_card_number.setCursorVisible(false);
@@ -226,13 +226,12 @@ public class DrawMoneyMessageDialog extends DialogFragment {
                     @Override
                     public void onSuccessNext(@NotNull HttpRootResult<Object> t) {
                         super.onSuccessNext(t);
-                        // Without a callback the dialog stays open even after a successful submit.
-                        if (callBack == null) {
-                            return;
+                        // Without a callback (a dialog the system rebuilt) nothing is reported, but the
+                        // dialog still closes. The dialog closes only on code 200, so after a failure
+                        // message the inputs remain for correction.
+                        if (callBack != null) {
+                            callBack.success(t.getMsg());
                         }
-                        // Every response reaching here is reported. The dialog closes only on code
-                        // 200, so after a failure message the inputs remain for correction.
-                        callBack.success(t.getMsg());
                         if (t.getCode()==200){
                             DrawMoneyMessageDialog.this.dismiss();
                         }
@@ -246,16 +245,20 @@ public class DrawMoneyMessageDialog extends DialogFragment {
     }
 
     /**
-     * Hides the keyboard before closing so it does not stay over the activity. getActivity() must
-     * be non-null at this point.
+     * Hides the keyboard before closing so it does not stay over the activity. A dialog already
+     * closed or detached has nothing to close; one closed while its screen is stopped (an answer
+     * coming in the background) still closes.
      */
     @Override
     public void dismiss() {
+        if (getActivity() == null) {
+            return;
+        }
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && imm.isActive()) {
             imm.hideSoftInputFromWindow(draw_money_tv_name_people.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
-        super.dismiss();
+        super.dismissAllowingStateLoss();
     }
 
     /**

@@ -35,8 +35,8 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
     BindingPhoneSuccessCallBack callBack;
 
     /**
-     * callBack must be non-null, because confirm calls it without a check. Arguments must hold
-     * "balance".
+     * callBack must be non-null, because confirm calls it without a check; a dialog the system
+     * rebuilt (after a rotation) has none and closes in onStart. Arguments must hold "balance".
      */
     public static InputDrawMoneyPwdDialog getInstance(BindingPhoneSuccessCallBack callBack) {
         InputDrawMoneyPwdDialog addAddressDialog = new InputDrawMoneyPwdDialog();
@@ -70,6 +70,10 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (callBack == null) {
+            dismiss();
+            return;
+        }
         String money = getArguments().getString("balance");
         tv_money_number.setText(money);
     }
