@@ -7,7 +7,9 @@ import com.talviren.stubs.TtzclibGameRoutes
 import com.talviren.stubs.TtzclibMoneyRoutes
 import com.talviren.stubs.TtzclibServer
 import com.talviren.ttzclib.entity.account.UserInfo
+import com.talviren.ttzclib.http.BaseObserver
 import com.talviren.ttzclib.module.account.UserAccountSupport
+import com.talviren.ttzclib.module.gamek3.utils.BalanceUtils
 import com.talviren.waitUntil
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -15,6 +17,8 @@ import org.robolectric.shadows.ShadowToast
 /** The stand-in up, nobody logged in (the server has heard the last user's logout) and no user or account kept. */
 fun signedOut() {
     Stand.up()
+    // a balance load the last test left in flight must not answer into this one (it keeps the old user's coin)
+    (BalanceUtils::class.java.getDeclaredField("pending").apply { isAccessible = true }.get(null) as BaseObserver<*>?)?.unSubscribe()
     val was = UserAccountSupport.isLogin()
     synchronized(TtzclibServer.requests) { TtzclibServer.requests.clear() }
     UserAccountSupport.doLoginOut()
