@@ -102,7 +102,7 @@ class LotteryInfoView @JvmOverloads constructor(
 		mViewHeight = measuredHeight
 		// Text size is three fifths of the view height; for example, a height of 80 gives 48px
 		// text.
-		mTextPaint.textSize = (mViewHeight / 5.0f * 3).toFloat()
+		mTextPaint.textSize = mViewHeight / 5.0f * 3
 		val fontMetrics = mTextPaint.fontMetrics
 		mBaseLineY =
 			(mViewHeight shr 1) - fontMetrics.top / 2 - fontMetrics.bottom / 2
@@ -120,8 +120,8 @@ class LotteryInfoView @JvmOverloads constructor(
 			// Uses the same width rule as reSize, which keeps the centering offset consistent with
 			// what is drawn.
 			val boxWidth = Math.max(mViewHeight, rect.width() + mTextPadding)
-			mTextPaint.color = getTvPainColor(text)
-			mBgPaint.color = getTvPainColor(text)
+			mTextPaint.color = getTvPaintColor(text)
+			mBgPaint.color = getTvPaintColor(text)
 			canvas.drawText(text, boxWidth / 2 + currentWidth, mBaseLineY, mTextPaint)
 			canvas.drawRect(
 				currentWidth,
@@ -144,7 +144,7 @@ class LotteryInfoView @JvmOverloads constructor(
 		mCountTvWidth = (totalWidth + (mData.size - 1) * mMinMargin).toFloat()
 	}
 
-	private fun getTvPainColor(text: String): Int {
+	private fun getTvPaintColor(text: String): Int {
 		return when (text) {
 			"大", "双", "龙" -> mRedColor
 			else -> mGreyColor
