@@ -1,8 +1,8 @@
 /*
- * Holds the shared AEC_KEY string constant in a singleton object.
+ * Holds the shared AES_KEY string constant in a singleton object.
  */
 package com.talviren.commonlib.utils
 
 object CommonConstantsUtils {
-    const val AEC_KEY = "YOUR_AES_KEY"
+    const val AES_KEY = "YOUR_AES_KEY"
 }
