@@ -18,15 +18,15 @@ object FileUtils {
      * @return log目录路径
      */
     fun getExternalLogPath(context: Context): String {
-        val mExternalSavePath = getAbsoluteCachePath(context) + "log" + File.separator
-        val fileDir = File(mExternalSavePath)
+        val logPath = getAbsoluteCachePath(context) + "log" + File.separator
+        val fileDir = File(logPath)
         if (!fileDir.exists()) {
             // mkdir creates only the last level, which is enough because the base directory comes
             // from the platform storage call.
             fileDir.mkdir()
         }
 
-        return mExternalSavePath
+        return logPath
     }
 
     /**
