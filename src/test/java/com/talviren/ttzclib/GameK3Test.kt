@@ -122,7 +122,7 @@ class GameK3Test {
         menu(a, 1)
         pick(a, "大")
         assertEquals("3", playCount(a))
-        assertTrue(a.adapterLeftMenu.selectedPosiotions.containsAll(listOf(0, 1)))
+        assertTrue(a.adapterLeftMenu.selectedPositions.containsAll(listOf(0, 1)))
         bet(a, "5")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

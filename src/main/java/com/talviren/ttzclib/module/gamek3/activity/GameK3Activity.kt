@@ -304,9 +304,9 @@ class GameK3Activity : BaseActivity() {
                         if (value.size>0){
                             mDataList.clear()
                             if(value.isNotEmpty()){
-                                for(l in value){
-                                    if(!TextUtils.isEmpty(l.content)) {
-                                        mDataList.add(l)
+                                for(message in value){
+                                    if(!TextUtils.isEmpty(message.content)) {
+                                        mDataList.add(message)
                                     }
                                 }
                                 if(mDataList.size>0){
@@ -346,9 +346,9 @@ class GameK3Activity : BaseActivity() {
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val tv=TextView(this@GameK3Activity)
-                val params=ViewGroup.LayoutParams(-1,-2)
-                val res=mDataList[position]
-                tv.text=res.content
+                val params=ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
+                val message=mDataList[position]
+                tv.text=message.content
                 tv.layoutParams=params
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
                 tv.setPadding(dip(20),dip(10),dip(20),dip(10))
@@ -467,12 +467,12 @@ class GameK3Activity : BaseActivity() {
         var fragment: Fragment? = supportFragmentManager.findFragmentByTag(position.toString())
         // One lottery id gets a special adapter type in place of lotteryType; the same
         // substitution is used in the data refresh branch below.
-        val typeCQNC = if (lotteryId == ACONST.ID_SSC_CQ_NC) GameOddsAdapter.TYPE_CQ_NC else lotteryType
+        val oddsType = if (lotteryId == ACONST.ID_SSC_CQ_NC) GameOddsAdapter.TYPE_CQ_NC else lotteryType
         // A new fragment gets the shared playItemMaps and a listener that keeps that map, the left
         // menu's highlighted positions and playNums in step with each toggle.
         if (fragment == null) {
             fragment = GameOddsFragment.newInstance(k3GameResponce?.menu!![position],
-                    typeCQNC, position, playItemMaps) //现在选中的fragment
+                    oddsType, position, playItemMaps) //现在选中的fragment
 
             fragment.setSelectListener(object : SingleSelectListener {
                 override fun select(itemTitle: String, item: K3GameResponce.Menu.MenuItem.MenuItemPlay, selected: Boolean) {
@@ -487,8 +487,8 @@ class GameK3Activity : BaseActivity() {
                             playItemMaps[key] = arrayListOf(item)
                         }
 
-                        if (!adapterLeftMenu.selectedPosiotions.contains(position)) {
-                            adapterLeftMenu.selectedPosiotions.add(position)
+                        if (!adapterLeftMenu.selectedPositions.contains(position)) {
+                            adapterLeftMenu.selectedPositions.add(position)
                         }
 
                         playNums++
@@ -508,7 +508,7 @@ class GameK3Activity : BaseActivity() {
                                 //是否需要移除已选的position
                                 val haveKey = playItemMaps.keys.filter { it.startsWith("$position*") }
                                 if (haveKey.isEmpty()) {
-                                    adapterLeftMenu.selectedPosiotions.remove(position)
+                                    adapterLeftMenu.selectedPositions.remove(position)
                                 }
                             }
                         }
@@ -521,8 +521,8 @@ class GameK3Activity : BaseActivity() {
 
             beginTransaction.add(R.id.gameFrameLayout, fragment, position.toString())
         } else {
-            (fragment as GameOddsFragment).refreshNewData(k3GameResponce?.menu!![position].played as ArrayList<K3GameResponce.Menu.MenuItem>,
-                    typeCQNC, position)
+            (fragment as GameOddsFragment).refreshNewData(k3GameResponce?.menu!![position].played,
+                    oddsType, position)
         }
         // Hiding the old fragment before showing the new one keeps exactly one fragment visible;
         // commitAllowingStateLoss lets this run even after state has been saved.
@@ -665,8 +665,7 @@ class GameK3Activity : BaseActivity() {
                 // this watcher again, so "005" becomes "05" and then "5", while a lone "0" is
                 // kept.
                 if (s.toString().length > 1 && s.toString().startsWith("0")) {
-                    val substringAfter = s.toString().substringAfter("0")
-                    etMoney.setText(substringAfter)
+                    etMoney.setText(s.toString().substringAfter("0"))
                     etMoney.setSelection(etMoney.text.toString().length)
                 }
             }
@@ -690,7 +689,7 @@ class GameK3Activity : BaseActivity() {
     fun refreshAnimation() {
         // Builds the refresh icon's rotation, attaches it and starts it; loadingAnimation is
         // switched on and off by the listener added in initRotateAnimation.
-        val rotateAnimation = initRotateAnimation(true, 500, true, Animation.RELATIVE_TO_SELF)
+        val rotateAnimation = initRotateAnimation(true, 500, true, 1)
         findViewById<ImageView>(R.id.ivRefresh).setAnimation(rotateAnimation)
         rotateAnimation.start()
     }
@@ -745,7 +744,7 @@ class GameK3Activity : BaseActivity() {
         playNums = 0
         tvPlayNum.text = "0"
 
-        adapterLeftMenu.selectedPosiotions.clear()
+        adapterLeftMenu.selectedPositions.clear()
         playItemMaps.clear()
         // Fragments are found by their position tags across the full current menu size, and
         // missing tags are skipped.
@@ -908,16 +907,16 @@ class GameK3Activity : BaseActivity() {
      * another screen clear needRefresh so the return does not reload the game.
      */
     fun initPopMenu(){
-        val inflate = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.pop_k3_menu,
+        val menuView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.pop_k3_menu,
                 null)
         // A focusable popup with a transparent background, so taps outside it dismiss it.
-        popMenuTop = PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popMenuTop = PopupWindow(menuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popMenuTop.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.transparent)))
         //点击外部,取消显示
         popMenuTop.isOutsideTouchable = true
 
         // 充值
-        val llRecharge: View = inflate.findViewById(R.id.pop_item_recharge)
+        val llRecharge: View = menuView.findViewById(R.id.pop_item_recharge)
         // Recharge and betting records need a login; without one a toast is shown and
         // LoginActivity is started with REQUEST_LOGIN.
         click(llRecharge) {
@@ -932,14 +931,14 @@ class GameK3Activity : BaseActivity() {
 
         }
         // 开奖
-        val llResult: View = inflate.findViewById(R.id.pop_item_result)
+        val llResult: View = menuView.findViewById(R.id.pop_item_result)
         click(llResult) {
             togglePopMenu()
             LotteryHistoryActivity.start(this, lotteryId.toString())
             needRefresh = false
         }
         // 投注
-        val llRecord: View = inflate.findViewById(R.id.pop_item_record)
+        val llRecord: View = menuView.findViewById(R.id.pop_item_record)
         click(llRecord) {
             togglePopMenu()
             needRefresh = false
@@ -951,7 +950,7 @@ class GameK3Activity : BaseActivity() {
             }
         }
         // 游戏大厅
-        val llHall: View = inflate.findViewById(R.id.pop_item_hall)
+        val llHall: View = menuView.findViewById(R.id.pop_item_hall)
         // Going back to the hall simply finishes this activity.
         click(llHall) {
             togglePopMenu()
@@ -959,14 +958,14 @@ class GameK3Activity : BaseActivity() {
         }
 
         //游戏规则
-        val llRule: View = inflate.findViewById(R.id.pop_item_rule)
+        val llRule: View = menuView.findViewById(R.id.pop_item_rule)
         click(llRule) {
             togglePopMenu()
             needRefresh = false
             GameRulesActivity.start(this, lotteryId.toString())
         }
         //客服
-        val llService: View = inflate.findViewById(R.id.pop_item_service)
+        val llService: View = menuView.findViewById(R.id.pop_item_service)
         click(llService) {
             togglePopMenu()
             needRefresh = false
@@ -1022,15 +1021,15 @@ class GameK3Activity : BaseActivity() {
         // Builds the confirmation dialog that lists every selected item with its odds and the
         // per-bet amount, plus a total line. If the total is above the user's balance it shows a
         // recharge prompt instead of the list.
-        val inflate = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.dialog_k3_play_confirm,
+        val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.dialog_k3_play_confirm,
                 null)
-        val llContent = inflate.findViewById<LinearLayout>(R.id.llContent)
-        val tvTotalMoney = inflate.findViewById<TextView>(R.id.tvTotalMoney)
-        val dialogLeftBtn = inflate.findViewById<TextView>(R.id.dialogLeftBtn)//取消
-        dialogRightBtn = inflate.findViewById<TextView>(R.id.dialogRightBtn)//确定
+        val llContent = dialogView.findViewById<LinearLayout>(R.id.llContent)
+        val tvTotalMoney = dialogView.findViewById<TextView>(R.id.tvTotalMoney)
+        val dialogLeftBtn = dialogView.findViewById<TextView>(R.id.dialogLeftBtn)//取消
+        dialogRightBtn = dialogView.findViewById<TextView>(R.id.dialogRightBtn)//确定
 
         dialog = DialogCancelConfirm(this)
-        dialog?.setContentView(inflate)
+        dialog?.setContentView(dialogView)
         dialog?.setTitle("下注清单")
         dialog?.setCancelable(true)
 
@@ -1042,10 +1041,10 @@ class GameK3Activity : BaseActivity() {
             playItemMaps[key]?.forEach {
                 val textView = TextView(this)
                 // The display name is the item title part of the "position*itemTitle" key.
-                val playename = key.split("*")[1]
+                val itemTitle = key.split("*")[1]
                 val playItemTitle = it.name
                 val ratio = it.odds
-                textView.text = "【${playename} - ${playItemTitle}】" +
+                textView.text = "【${itemTitle} - ${playItemTitle}】" +
                         "  @${ACONST.dealNum(ratio)} x ${eachMoney.toInt()}"
                 textView.setPadding(dip(5), dip(3), dip(3), dip(3))
                 llContent.addView(textView)
@@ -1064,7 +1063,7 @@ class GameK3Activity : BaseActivity() {
             spannableString.setSpan(ForegroundColorSpan(resources.getColor(R.color.blue)), matchStart, matchEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         tvTotalMoney.text = spannableString
-        tvTotalMoney.setTextSize(2, 14f)
+        tvTotalMoney.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         //取消下注
         click(dialogLeftBtn) {
             dialog!!.dismiss()
@@ -1121,18 +1120,18 @@ class GameK3Activity : BaseActivity() {
         // example "1*X" holding two items adds 2 and highlights entry 1.
         playNums = 0
         playItemMaps.clear()
-        adapterLeftMenu.selectedPosiotions.clear()
+        adapterLeftMenu.selectedPositions.clear()
 
         val lastPlay = ACONST.getLastPlay(lotteryId)
         if (lastPlay != null) {
-            for (s in lastPlay.keys) {
-                val arrayList = lastPlay[s]
-                if (arrayList != null) {
+            for (key in lastPlay.keys) {
+                val plays = lastPlay[key]
+                if (plays != null) {
                     // The stored lists are put into the same map the fragments hold, so notifying
                     // their adapters is enough for them to redraw as selected.
-                    playItemMaps[s] = arrayList
-                    playNums += arrayList.size
-                    adapterLeftMenu.selectedPosiotions.add(s.split("*")[0].toInt())
+                    playItemMaps[key] = plays
+                    playNums += plays.size
+                    adapterLeftMenu.selectedPositions.add(key.split("*")[0].toInt())
                 }
             }
         }
@@ -1301,7 +1300,7 @@ class GameK3Activity : BaseActivity() {
             textView.text = s
             textView.gravity = Gravity.CENTER
             textView.minWidth = dip(20)
-            textView.setTextSize(2, 14f)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             textView.layoutParams = layoutParams
 
             llLastDescps.addView(textView)
@@ -1447,9 +1446,9 @@ class GameK3Activity : BaseActivity() {
         // The lottery id is captured when the request starts. If the user switched games before
         // the reply came back, its issues are not kept, header polling is stopped and the header
         // is not redrawn.
-        val reQuestId = lotteryId
+        val requestId = lotteryId
         HttpHelper.create(K3GameApi::class.java)
-                .getNewLottery(reQuestId)
+                .getNewLottery(requestId)
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<K3NewLotteryResponce>() {
@@ -1457,13 +1456,13 @@ class GameK3Activity : BaseActivity() {
                         val next_lottery = value.next_lottery
                         val last_lottery = value.last_lottery
                         if (next_lottery != null && last_lottery != null) {
-                            if (reQuestId == lotteryId) {//请求的id和当前显示的id是否一致
+                            if (requestId == lotteryId) {//请求的id和当前显示的id是否一致
                                 nextLottery = next_lottery
                                 lastLottery = last_lottery
-                                // A value of 1 means the result is in: a balance update is
+                                // OPEN_STATUS_RIGHT means the result is in: a balance update is
                                 // scheduled at once and polling stops. Otherwise the header is
                                 // drawn with the result still pending.
-                                if (value.is_open == 1) {
+                                if (value.is_open == OPEN_STATUS_RIGHT) {
                                     BalanceUtils.scheduleBalance(0)
                                     handler.removeCallbacks(refreshHeaderRunnable)
                                     refreshHeader(false)

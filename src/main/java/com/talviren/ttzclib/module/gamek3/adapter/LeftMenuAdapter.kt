@@ -10,11 +10,11 @@ import com.talviren.ttzclib.R
 import com.talviren.ttzclib.entity.gamek3.K3GameResponce
 
 /**
- * The bet menus on the left: the shown one is selected, the ones holding picks are marked (selectedPosiotions).
+ * The bet menus on the left: the shown one is selected, the ones holding picks are marked (selectedPositions).
  */
 class LeftMenuAdapter(private val context: Context, private val list: ArrayList<K3GameResponce.Menu>) :
         RecyclerView.Adapter<LeftMenuAdapter.Holder>() {
-    val selectedPosiotions = ArrayList<Int>()
+    val selectedPositions = ArrayList<Int>()
     private var selected = 0
     private var onSelected: OnSelected? = null
 
@@ -39,15 +39,15 @@ class LeftMenuAdapter(private val context: Context, private val list: ArrayList<
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val tv = holder.itemView as TextView
-        tv.text = if (selectedPosiotions.contains(position)) "${list[position].name} ●" else list[position].name
+        tv.text = if (selectedPositions.contains(position)) "${list[position].name} ●" else list[position].name
         tv.isSelected = position == selected
         tv.setOnClickListener {
-            val p = holder.adapterPosition
+            val clicked = holder.adapterPosition
             val old = selected
-            selected = p
+            selected = clicked
             notifyItemChanged(old)
-            notifyItemChanged(p)
-            onSelected?.select(p, list[p])
+            notifyItemChanged(clicked)
+            onSelected?.select(clicked, list[clicked])
         }
     }
 }
