@@ -15,8 +15,7 @@ internal class HomeCheckedChangeListener(val activity: HomeActivity) : RadioGrou
         // Every button is recoloured: the checked one gets the primary colour, the rest the
         // default text colour.
         for (i in 0 until childCount) {
-            val childAt = activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(i)
-            val radioButton: RadioButton = childAt as RadioButton
+            val radioButton = activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(i) as RadioButton
             if (radioButton.isChecked) {
                 // Each change disables the tabs and posts the activity's runnable after switchGap
                 // milliseconds.

@@ -20,7 +20,7 @@ class HomeLotteryAdapter(private val activity: Activity, private val list: Array
     private var listener: ClickListener? = null
 
     interface ClickListener {
-        fun click(t: K3HomeResponce.LotteryBean, position: Int)
+        fun click(lottery: K3HomeResponce.LotteryBean, position: Int)
     }
 
     fun setListener(listener: ClickListener) {
@@ -35,13 +35,13 @@ class HomeLotteryAdapter(private val activity: Activity, private val list: Array
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val t = list[position]
+        val lottery = list[position]
         val view = holder.itemView
-        view.findViewById<TextView>(R.id.tvLotteryTitle).text = t.title
+        view.findViewById<TextView>(R.id.tvLotteryTitle).text = lottery.title
         val info = view.findViewById<TextView>(R.id.tvLotteryInfo)
-        info.text = t.info
-        info.visibility = if (firstIsPublicity && position == 0 || !t.info.isNullOrEmpty()) View.VISIBLE else View.GONE
-        if (!activity.isFinishing) Glide.with(activity).load(t.thumb).into(view.findViewById<ImageView>(R.id.ivLotteryThumb))
-        view.setOnClickListener { listener?.click(t, holder.adapterPosition) }
+        info.text = lottery.info
+        info.visibility = if (firstIsPublicity && position == 0 || !lottery.info.isNullOrEmpty()) View.VISIBLE else View.GONE
+        if (!activity.isFinishing) Glide.with(activity).load(lottery.thumb).into(view.findViewById<ImageView>(R.id.ivLotteryThumb))
+        view.setOnClickListener { listener?.click(lottery, holder.adapterPosition) }
     }
 }

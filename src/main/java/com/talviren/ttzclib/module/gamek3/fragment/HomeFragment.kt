@@ -51,9 +51,9 @@ class HomeFragment : BaseFragment() {
     var hidden = false
     var lastClick = 0L;
     lateinit var rootActy: Activity;
-    lateinit var adapter1: HomeLotteryAdapter
-    lateinit var adapter2: HomeLotteryAdapter
-    lateinit var adapter3: HomeLotteryAdapter
+    lateinit var lotteryAdapter: HomeLotteryAdapter
+    lateinit var k3Adapter: HomeLotteryAdapter
+    lateinit var qipaiAdapter: HomeLotteryAdapter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootActy = activity as Activity
         return inflater.inflate(R.layout.frag_k3_home, container, false)
@@ -65,10 +65,10 @@ class HomeFragment : BaseFragment() {
         click()
         //彩种1
         recyclerViewGame1.layoutManager = GridLayoutManager(rootActy, 2)
-        adapter1 = HomeLotteryAdapter(rootActy, lotterys, true)
-        recyclerViewGame1.adapter = adapter1
-        adapter1.setListener(object : HomeLotteryAdapter.ClickListener {
-            override fun click(t: K3HomeResponce.LotteryBean, position: Int) {
+        lotteryAdapter = HomeLotteryAdapter(rootActy, lotterys, true)
+        recyclerViewGame1.adapter = lotteryAdapter
+        lotteryAdapter.setListener(object : HomeLotteryAdapter.ClickListener {
+            override fun click(lottery: K3HomeResponce.LotteryBean, position: Int) {
                 context?.let {
                     // Position 0 is always the item built by addFirstLottery, which has no id or
                     // type. It opens the extension page when logged in, or the login screen
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment() {
                             LoginActivity.start(it)
                         }
                     } else {
-                        GameK3Activity.start(it, t.id, t.type, t.title)
+                        GameK3Activity.start(it, lottery.id, lottery.type, lottery.title)
                     }
                 }
             }
@@ -90,12 +90,12 @@ class HomeFragment : BaseFragment() {
         recyclerViewGame1.isNestedScrollingEnabled = false
         //快三
         recyclerViewGameK3.layoutManager = GridLayoutManager(rootActy, 2)
-        adapter2 = HomeLotteryAdapter(rootActy, lotterysK3)
-        recyclerViewGameK3.adapter = adapter2
-        adapter2.setListener(object : HomeLotteryAdapter.ClickListener {
-            override fun click(t: K3HomeResponce.LotteryBean, position: Int) {
+        k3Adapter = HomeLotteryAdapter(rootActy, lotterysK3)
+        recyclerViewGameK3.adapter = k3Adapter
+        k3Adapter.setListener(object : HomeLotteryAdapter.ClickListener {
+            override fun click(lottery: K3HomeResponce.LotteryBean, position: Int) {
                 context?.let {
-                    GameK3Activity.start(it, t.id, t.type, t.title)
+                    GameK3Activity.start(it, lottery.id, lottery.type, lottery.title)
                 }
             }
         })
@@ -103,10 +103,10 @@ class HomeFragment : BaseFragment() {
         //棋牌
         recyclerViewGameQP.isNestedScrollingEnabled = false
         recyclerViewGameQP.layoutManager = GridLayoutManager(rootActy, 2)
-        adapter3 = HomeLotteryAdapter(rootActy, lotterysQP)
-        recyclerViewGameQP.adapter = adapter3
-        adapter3.setListener(object : HomeLotteryAdapter.ClickListener {
-            override fun click(t: K3HomeResponce.LotteryBean, position: Int) {
+        qipaiAdapter = HomeLotteryAdapter(rootActy, lotterysQP)
+        recyclerViewGameQP.adapter = qipaiAdapter
+        qipaiAdapter.setListener(object : HomeLotteryAdapter.ClickListener {
+            override fun click(lottery: K3HomeResponce.LotteryBean, position: Int) {
                 // Every chess entry opens the same page, whatever item was tapped. The result
                 // comes back to onActivityResult under CODE_QIPAI.
                 val intent = Intent(rootActy, QipaiWebActivity::class.java)
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment() {
         // earlier data stays on screen.
         if (value.lottery.size > 0) {
             lotterys?.clear()
-            // Added before the real lotteries so the publicity entry stays at adapter1 position 0,
+            // Added before the real lotteries so the publicity entry stays at lotteryAdapter position 0,
             // which the click listener relies on.
             lotterys.add(addFirstLottery(value.publicity))
 
@@ -202,8 +202,8 @@ class HomeFragment : BaseFragment() {
                     lotterys.add(it)
                 }}
 
-            adapter1.notifyDataSetChanged()
-            adapter2.notifyDataSetChanged()
+            lotteryAdapter.notifyDataSetChanged()
+            k3Adapter.notifyDataSetChanged()
         }
         //棋牌
         if (value.game == null || value.game.isEmpty()) {
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment() {
             ll_qipai.visibility = View.VISIBLE
             lotterysQP.clear()
             lotterysQP.addAll(value.game)
-            adapter3.notifyDataSetChanged()
+            qipaiAdapter.notifyDataSetChanged()
         }
         if (value?.msg != null) {
             tvgonggao.text = value.msg.title+"："

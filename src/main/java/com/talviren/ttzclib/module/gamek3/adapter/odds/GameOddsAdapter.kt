@@ -43,8 +43,8 @@ class GameOddsAdapter(private val context: Context, private val playItemMaps: Ha
         for (item in items) {
             val key = "$position*${item.title}"
             val relay = object : SingleSelectListener {
-                override fun select(item2: Play, selected: Boolean) {
-                    selectListener?.select(item.title, item2, selected)
+                override fun select(play: Play, selected: Boolean) {
+                    selectListener?.select(item.title, play, selected)
                 }
             }
             val delegate: MItemViewDelegate<List<Play>>
