@@ -15,6 +15,7 @@ import com.talviren.commonlib.utils.NetworkUtils
 import com.talviren.commonlib.weight.GlobalProgressDialog
 import com.talviren.ttzclib.entity.http.HttpRootResult
 import com.talviren.ttzclib.module.gamek3.activity.HomeActivity
+import com.talviren.ttzclib.module.gamek3.utils.ACONST
 import com.talviren.ttzclib.module.usercenter.activity.LoginActivity
 import com.talviren.ttzclib.utils.SPUtils
 import io.reactivex.Observer
@@ -57,10 +58,9 @@ abstract class BaseObserver<T> : Observer<HttpRootResult<T>> {
         if (value.code == 200) {
             onSuccessNext(value)
             onHandlerSuccess(value.data)
-        } else if (value.code == 300 || value.code == 501) {
+        } else if (value.code == 300 || value.code == ACONST.CODE_LOGIN_FAIL) {
             onFinal()
-            val msg = value.msg
-            toast(msg)
+            toast(value.msg)
             HomeActivity.start(CommonLib.context)
             LoginActivity.start(CommonLib.context)
             if (mPd != null && mPd!!.isShowing) mPd!!.dismiss()

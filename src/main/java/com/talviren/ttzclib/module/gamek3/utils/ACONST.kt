@@ -165,18 +165,18 @@ object ACONST {
         // Any id not listed here gets live_default.
         return when (id) {
             1 -> R.mipmap.live_cqssc
-            10 -> R.mipmap.live_jsk3
-            61 -> R.mipmap.live_cqnc
+            ID_K3_JS -> R.mipmap.live_jsk3
+            ID_SSC_CQ_NC -> R.mipmap.live_cqnc
             66 -> R.mipmap.live_pcdd
-            70 -> R.mipmap.live_hk6h
+            ID_6H -> R.mipmap.live_hk6h
             71 -> R.mipmap.live_jnd28
             72 -> R.mipmap.live_jssc
             73 -> R.mipmap.live_flssc
-            75 -> R.mipmap.live_bjk3
-            76 -> R.mipmap.live_gxk3
-            77 -> R.mipmap.live_ahk3
-            78 -> R.mipmap.live_hebk3
-            79 -> R.mipmap.live_hubk3
+            ID_K3_BJ -> R.mipmap.live_bjk3
+            ID_K3_GX -> R.mipmap.live_gxk3
+            ID_K3_AH -> R.mipmap.live_ahk3
+            ID_K3_HEBEI -> R.mipmap.live_hebk3
+            ID_K3_HUBEI -> R.mipmap.live_hubk3
             80 -> R.mipmap.live_xjssc
             50 -> R.mipmap.live_bjsc
             81 -> R.mipmap.live_cjsc
@@ -189,27 +189,27 @@ object ACONST {
      * 格式化时间，秒数转为 分:秒 或 时:分:秒
      */
     fun formatSeconds(second: Int): String {
-        // The names are misleading. hoursecond and minusecond are both 60, minute is the total
-        // number of minutes, and hour is the minutes left within the hour.
-        val hoursecond = 60
-        val minusecond = 60
+        // totalMinutes is the whole number of minutes, minuteOfHour the minutes left within the
+        // hour.
+        val secondsPerMinute = 60
+        val minutesPerHour = 60
 
-        val secondp: Int = second % minusecond
-        val minute: Int = second / hoursecond
-        val hour: Int = minute % minusecond
+        val secondOfMinute: Int = second % secondsPerMinute
+        val totalMinutes: Int = second / secondsPerMinute
+        val minuteOfHour: Int = totalMinutes % minutesPerHour
 
-        // For example, 3725 gives secondp 5, minute 62 and hour 2, so the result is "01:02:05".
-        // With 125 the total stays under an hour and the result is "02:05".
-        if (minute >= minusecond) {
-            val minute: Int = minute / minusecond
-            val secondString: String = String.format("%02d", minute)
-            val minuteString: String = String.format("%02d", hour)
-            val secondpString: String = String.format("%02d", secondp)
-            return "$secondString:$minuteString:$secondpString"
+        // For example, 3725 gives secondOfMinute 5, totalMinutes 62 and minuteOfHour 2, so the
+        // result is "01:02:05". With 125 the total stays under an hour and the result is "02:05".
+        if (totalMinutes >= minutesPerHour) {
+            val hours: Int = totalMinutes / minutesPerHour
+            val hoursString: String = String.format("%02d", hours)
+            val minutesString: String = String.format("%02d", minuteOfHour)
+            val secondsString: String = String.format("%02d", secondOfMinute)
+            return "$hoursString:$minutesString:$secondsString"
         } else {
-            val secondString: String = String.format("%02d", minute)
-            val minuteString: String = String.format("%02d", secondp)
-            return "$secondString:$minuteString"
+            val minutesString: String = String.format("%02d", totalMinutes)
+            val secondsString: String = String.format("%02d", secondOfMinute)
+            return "$minutesString:$secondsString"
         }
 
     }

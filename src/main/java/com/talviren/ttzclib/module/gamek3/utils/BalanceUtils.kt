@@ -35,7 +35,7 @@ object BalanceUtils {
         pending?.unSubscribe()
         val observer = object : BaseObserver<Balance>() {
             override fun onNext(value: HttpRootResult<Balance>) {
-                if (value.code == 300 || value.code == 501) failListeners.toList().forEach { it.fail() }
+                if (value.code == 300 || value.code == ACONST.CODE_LOGIN_FAIL) failListeners.toList().forEach { it.fail() }
                 super.onNext(value)
             }
 
