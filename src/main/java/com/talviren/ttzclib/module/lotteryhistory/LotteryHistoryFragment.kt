@@ -130,8 +130,8 @@ class LotteryHistoryFragment : BaseFragment() {
             .map {
                 // This runs before the switch to the main thread, so items are typed before the
                 // adapter ever sees them. Empty or null lists are passed through untouched.
-                if (it.data != null && (it.data as LotteryHistoryResponse).list != null && !(it.data as LotteryHistoryResponse).list.isEmpty()) {
-                    dealList(it.data as LotteryHistoryResponse)
+                if (it.data != null && it.data.list != null && !it.data.list.isEmpty()) {
+                    dealList(it.data)
 
                 }
                 it
@@ -191,49 +191,49 @@ class LotteryHistoryFragment : BaseFragment() {
     }
 
 
-    private fun dealList(it: LotteryHistoryResponse) {
+    private fun dealList(response: LotteryHistoryResponse) {
         // A typeid outside 1 to 6 leaves the items' type unchanged.
-        when (it.typeid) {
+        when (response.typeid) {
             1 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.PK
+                for (info in response.list) {
+                    info.type = LotteryType.PK
                 }
             }
             2 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.LEI28
+                for (info in response.list) {
+                    info.type = LotteryType.LEI28
                 }
             }
             3 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.SSC
+                for (info in response.list) {
+                    info.type = LotteryType.SSC
                 }
             }
             4 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.FAST3
+                for (info in response.list) {
+                    info.type = LotteryType.FAST3
                 }
             }
             5 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.CHONGQING
+                for (info in response.list) {
+                    info.type = LotteryType.CHONGQING
                 }
             }
             6 -> {
-                for (l in it.list) {
-                    l.type = LotteryType.HE6
+                for (info in response.list) {
+                    info.type = LotteryType.HE6
                 }
             }
         }
     }
 
-    private fun initPopWindow(list: LotteryTitle) {
+    private fun initPopWindow(title: LotteryTitle) {
         val currentPlayTypeBean = if (mCurrentTicketId.isNotEmpty()) {
             // Falls back to the first type if the id is not in the list. An empty type list throws
             // here.
-            list.type.filter { mCurrentTicketId == it.id }.firstOrNull() ?: list.type[0]
+            title.type.filter { mCurrentTicketId == it.id }.firstOrNull() ?: title.type[0]
         } else {
-            list.type[0]
+            title.type[0]
         }
         // Also stores the matched id, so mCurrentTicketId always holds an id from the list.
         setLeftTv(currentPlayTypeBean.name, currentPlayTypeBean.id)
@@ -241,14 +241,14 @@ class LotteryHistoryFragment : BaseFragment() {
         mLeftPicker = OptionsPickerBuilder(context,
             OnOptionsSelectListener { options1, option2, options3, v ->
                 val old = mCurrentTicketId
-                val ret = list.type[options1]
+                val type = title.type[options1]
                 // setLeftTv overwrites mCurrentTicketId, so the previous id is kept in old for the
                 // comparison below.
-                setLeftTv(ret.name, ret.id)
+                setLeftTv(type.name, type.id)
                 // 彩种变化加载数据
                 if (old == "70" || mCurrentTicketId == "70") {
                     // !=70的时候，时间是date1
-                    setRightTv(if (mCurrentTicketId == "70") list.date2[0] else list.date1[0])
+                    setRightTv(if (mCurrentTicketId == "70") title.date2[0] else title.date1[0])
                     // Both date pickers go back to their first entry so their selection matches
                     // the text just set.
                     mRightPicker?.setSelectOptions(0)
@@ -256,29 +256,27 @@ class LotteryHistoryFragment : BaseFragment() {
                 }
                 crvContent.setRefreshing(true)
             }).build<String>()
-        mLeftPicker!!.setPicker(list.type.map { it.name })
+        mLeftPicker!!.setPicker(title.type.map { it.name })
         // Id "70" uses the date2 list and every other id uses date1. The initial date follows the
         // same rule.
         if (mCurrentTicketId == "70") {
-            setRightTv(list.date2[0])
+            setRightTv(title.date2[0])
         } else {
-            setRightTv(list.date1[0])
+            setRightTv(title.date1[0])
         }
         mRightPicker = OptionsPickerBuilder(context,
             OnOptionsSelectListener { options1, option2, options3, v ->
-                val ret = list.date1[options1]
-                setRightTv(ret)
+                setRightTv(title.date1[options1])
                 crvContent.setRefreshing(true)
             }).build<String>()
-        mRightPicker!!.setPicker(list.date1)
+        mRightPicker!!.setPicker(title.date1)
 
         mRight6HePicker = OptionsPickerBuilder(context,
             OnOptionsSelectListener { options1, option2, options3, v ->
-                val ret = list.date2[options1]
-                setRightTv(ret)
+                setRightTv(title.date2[options1])
                 crvContent.setRefreshing(true)
             }).build<String>()
-        mRight6HePicker!!.setPicker(list.date2)
+        mRight6HePicker!!.setPicker(title.date2)
 
         tvHeadLeft.click {
             mLeftPicker?.show()
