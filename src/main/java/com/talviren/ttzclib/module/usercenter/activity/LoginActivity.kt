@@ -82,12 +82,12 @@ class LoginActivity : BaseActivity(){
     private fun getCode() {
         // Cleared first so an old id is never paired with the image being replaced.
         mVerificationCode = null
-        val owner = HttpHelper
+        val codeRequest = HttpHelper
                 .create(AccountApi::class.java)
                 .verificationCode
                 .compose(RxSchedulers.io_main())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-        owner.subscribe(object : BaseObserver<VerificationCodeResp>() {
+        codeRequest.subscribe(object : BaseObserver<VerificationCodeResp>() {
             override fun onHandlerSuccess(value: VerificationCodeResp) {
                 mVerificationCode = value;
                 GlideUtils.setVerificationImage(this@LoginActivity, value.url, findViewById<ImageView>(R.id.ivCode), findViewById<ProgressBar>(R.id.progressBar))
@@ -122,18 +122,18 @@ class LoginActivity : BaseActivity(){
                         "验证码错误".toast()
                         return@subscribe
                     }
-                    val vm = validate()
+                    val error = validate()
                     // validate returns an empty string when all checks pass, so this branch runs
                     // only on valid input.
-                    if (!StringUtils.isNotEmpty(vm)) {
-                        val userName = (findViewById<EditText>(R.id.etUserName) as EditText).text.toString()
-                        val userPwd = (findViewById<EditText>(R.id.etUserPwd) as EditText).text.toString()
-                        val code = (findViewById<EditText>(R.id.etCode) as EditText).text.toString()
+                    if (!StringUtils.isNotEmpty(error)) {
+                        val userName = findViewById<EditText>(R.id.etUserName).text.toString()
+                        val userPwd = findViewById<EditText>(R.id.etUserPwd).text.toString()
+                        val code = findViewById<EditText>(R.id.etCode).text.toString()
                         // The `!!` relies on the null check at the top of this handler.
                         val loginReq = LoginReq(userName, userPwd, code, mVerificationCode!!.id)
                         doLogin(loginReq)
                     } else {
-                        vm.toast()
+                        error.toast()
                     }
                 }
         RxView.clicks(findViewById(R.id.ivCode) as ImageView)
@@ -158,11 +158,11 @@ class LoginActivity : BaseActivity(){
     private fun validate(): String {
         // Length bounds are inclusive: a 3-character username fails and a 4-character one passes.
         // The checks run in order and return the first failing message.
-        val m = if (etUserName.text.length !in 4..16) "请输入正确格式的用户名" else ""
-        if (StringUtils.isNotEmpty(m))
-            return m
-        val m1 = if (etUserPwd.text.length !in 6..20) "请输入正确格式的密码" else ""
-        if (StringUtils.isNotEmpty(m1)) return m1
+        val nameError = if (etUserName.text.length !in 4..16) "请输入正确格式的用户名" else ""
+        if (StringUtils.isNotEmpty(nameError))
+            return nameError
+        val pwdError = if (etUserPwd.text.length !in 6..20) "请输入正确格式的密码" else ""
+        if (StringUtils.isNotEmpty(pwdError)) return pwdError
         return if (StringUtils.isEmpty(findViewById<EditText>(R.id.etCode).text.toString())) "请输入验证码" else ""
     }
 
