@@ -122,7 +122,7 @@ public class RechargeActivity extends BaseActivity {
                         // never runs without channel lists.
                         if (data != null){
                             btn_recharge_next.setVisibility(View.VISIBLE);
-                            setGrideView1(data);
+                            setPayWayGridView(data);
                             isPayWayCanClick = true;
                         }
                     }
@@ -153,7 +153,7 @@ public class RechargeActivity extends BaseActivity {
         EditTextUtil.setPricePoint(et_money);
         et_money.setCursorVisible(false);
         tv_bianhao.setText("客户编号：" + UserAccountSupport.INSTANCE.getUid());
-        setGrideView();
+        setMoneyGridView();
     }
 
     private void setPayWayLv(RechargeWayBean rechargeWayBean, int position) {
@@ -205,39 +205,39 @@ public class RechargeActivity extends BaseActivity {
         return list;
     }
 
-    private void setGrideView() {
+    private void setMoneyGridView() {
         //金额栅格，加载金额输入
         final ArrayList<String> list = new ArrayList<>();
-        // Preset amounts. s[1] ("100") is the starting text of the amount field.
-        String[] s = {"10", "100", "500", "1000", "3000", "5000", "10000", "20000"};
-        for (int i = 0; i < s.length; i++) {
-            list.add(s[i]);
+        // Preset amounts. amounts[1] ("100") is the starting text of the amount field.
+        String[] amounts = {"10", "100", "500", "1000", "3000", "5000", "10000", "20000"};
+        for (int i = 0; i < amounts.length; i++) {
+            list.add(amounts[i]);
         }
-        et_money.setText(s[1]);
+        et_money.setText(amounts[1]);
         SelectGvAdapter selectGvAdapter = new SelectGvAdapter(list, new SelectGvAdapter.ClickCallBack() {
             @Override
-            public void clickCallBack(int postion) {
-                et_money.setText(list.get(postion));
+            public void clickCallBack(int position) {
+                et_money.setText(list.get(position));
             }
         });
         gv_select_btn.setAdapter(selectGvAdapter);
     }
 
-    private void setGrideView1(RechargeWayBean rechargeWayBean) {
+    private void setPayWayGridView(RechargeWayBean rechargeWayBean) {
         //支付方式栅格，加载支付方式
         final ArrayList<String> list = new ArrayList<>();
         // Label order must match the cases in getPayLvBeanList and getPayWay, because the tapped
         // index is used as payWay.
-        String[] s = {"支付宝", "微信", "QQ", "银行转账", "在线网银"};
-        for (int i = 0; i < s.length; i++) {
-            list.add(s[i]);
+        String[] payWayNames = {"支付宝", "微信", "QQ", "银行转账", "在线网银"};
+        for (int i = 0; i < payWayNames.length; i++) {
+            list.add(payWayNames[i]);
         }
 
         PayWayGvAdapter payWayGvAdapter = new PayWayGvAdapter(list, new PayWayGvAdapter.ClickCallBack() {
             @Override
-            public void clickCallBack(int postion) {
-                setPayWayLv(rechargeWayBean, postion);
-                payWay = postion;//0支付宝，1微信，2QQ，3银行转账，4在线网银
+            public void clickCallBack(int position) {
+                setPayWayLv(rechargeWayBean, position);
+                payWay = position;//0支付宝，1微信，2QQ，3银行转账，4在线网银
                 // Clearing the selection means a row from the previous channel can never be
                 // submitted under the new one.
                 payWayLvBean = null;
@@ -260,8 +260,7 @@ public class RechargeActivity extends BaseActivity {
             InputMethodManager manager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
             if (manager != null)
                 if (manager.isActive()) {
-                    // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                    manager.hideSoftInputFromWindow(et_money.getWindowToken(), 2);
+                    manager.hideSoftInputFromWindow(et_money.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             finish();
         } else if (id == R.id.et_money) {//输入金额相关
@@ -465,25 +464,25 @@ public class RechargeActivity extends BaseActivity {
      * An id outside 0–4 gives an empty name.
      */
     private String getPayWay(int payId) {
-        String s = "";
+        String name = "";
         switch (payId) {
             case 0:
-                s = "支付宝";
+                name = "支付宝";
                 break;
             case 1:
-                s = "微信";
+                name = "微信";
                 break;
             case 2:
-                s = "QQ";
+                name = "QQ";
                 break;
             case 3:
-                s = "银行转账";
+                name = "银行转账";
                 break;
             case 4:
-                s = "在线网银";
+                name = "在线网银";
                 break;
         }
-        return s;
+        return name;
     }
 
 }

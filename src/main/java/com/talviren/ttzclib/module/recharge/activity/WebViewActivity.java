@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity {
     ProgressBar progressBar1;
 
     String title;
-    String string;
+    String html;
     private String url;
     private ProgressDialog dialog;
 
@@ -49,7 +49,7 @@ public class WebViewActivity extends BaseActivity {
         ButterKnife.bind(this);
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
-        string = getIntent().getStringExtra("string");
+        html = getIntent().getStringExtra("string");
         tvTitle_007.setText(title + "充值");
         init();
 
@@ -105,8 +105,8 @@ public class WebViewActivity extends BaseActivity {
 
         });
 
-        if (!TextUtils.isEmpty(string) && string != null && !"".equals(string) && !"null".equals(string)) {
-            webView.loadDataWithBaseURL("", string, "text/html", "utf-8", "");
+        if (!TextUtils.isEmpty(html) && html != null && !"".equals(html) && !"null".equals(html)) {
+            webView.loadDataWithBaseURL("", html, "text/html", "utf-8", "");
         } else if (!TextUtils.isEmpty(url) && url != null && !"".equals(url) && !"null".equals(url)) {
             webView.loadUrl(url);
         }

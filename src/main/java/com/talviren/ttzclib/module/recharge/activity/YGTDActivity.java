@@ -127,8 +127,7 @@ public class YGTDActivity extends BaseActivity {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = Calendar.getInstance().getTime();
-        String str = formatter.format(curDate);
-        et_ygtd_time.setText(str);
+        et_ygtd_time.setText(formatter.format(curDate));
 
         et_ygtd_true_name.setCursorVisible(false);
 
@@ -313,21 +312,21 @@ public class YGTDActivity extends BaseActivity {
         } else if (id == R.id.et_money_number) {
             et_money_number.setCursorVisible(true);
         } else if (id == R.id.tv_fuzhi_alipay_1) {
-            showAndCooy("成功复制：" + payeeName);
+            showAndCopy("成功复制：" + payeeName);
         } else if (id == R.id.tv_fuzhi_weixin_1) {
-            showAndCooy("成功复制：" + payeeName);
+            showAndCopy("成功复制：" + payeeName);
         } else if (id == R.id.tv_fuzhi_alipay_1_2) {
-            showAndCooy("成功复制：" + payeeName);
+            showAndCopy("成功复制：" + payeeName);
         } else if (id == R.id.tv_fuzhi_alipay_2) {
-            showAndCooy("成功复制：" + account);
+            showAndCopy("成功复制：" + account);
         } else if (id == R.id.tv_fuzhi_weixin_2) {
-            showAndCooy("成功复制：" + account);
+            showAndCopy("成功复制：" + account);
         } else if (id == R.id.tv_ygtd_acount_2_2) {
-            showAndCooy("成功复制：" + account);
+            showAndCopy("成功复制：" + account);
         } else if (id == R.id.tv_fuzhi_alipay_3) {
-            showAndCooy("成功复制：" + zhihang);
+            showAndCopy("成功复制：" + zhihang);
         } else if (id == R.id.tv_fuzhi_zhihang_2) {
-            showAndCooy("成功复制：" + zhihang);
+            showAndCopy("成功复制：" + zhihang);
         } else if (id == R.id.et_ygtd_time) {
             SelectData selectData = new SelectData(this, true);
             selectData.showAtLocation(et_ygtd_time, Gravity.BOTTOM, 0, 0);
@@ -345,7 +344,7 @@ public class YGTDActivity extends BaseActivity {
     /**
      * 复制的方法
      */
-    private void showAndCooy(String s) {
+    private void showAndCopy(String s) {
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         String[] splitStr = s.split("：");

@@ -43,8 +43,8 @@ public class DrawMoneyMessageDialog extends DialogFragment {
 
 
     private AddSuccessCallBack callBack;
-    private int position1 = 0;
-    private int position2 = 0;
+    private int wayPosition = 0;
+    private int bankPosition = 0;
     private List<DrawMoneyOfBankList.BankTypeBean> bankTypeBeans;
     private String username;
     private DrawMoneyOfBankList.BankTypeBean bankTypeBean = null;
@@ -72,10 +72,10 @@ public class DrawMoneyMessageDialog extends DialogFragment {
      * "bankTypeBeans" list, because onStart reads both without a null check.
      */
     public static DrawMoneyMessageDialog getInstance(AddSuccessCallBack callBack) {
-        DrawMoneyMessageDialog addAddressDialog = new DrawMoneyMessageDialog();
-        addAddressDialog.callBack = callBack;
+        DrawMoneyMessageDialog dialog = new DrawMoneyMessageDialog();
+        dialog.callBack = callBack;
 
-        return addAddressDialog;
+        return dialog;
     }
 
     @Nullable
@@ -112,15 +112,15 @@ public class DrawMoneyMessageDialog extends DialogFragment {
 
         // This is an unchecked cast, and the list must not be null or addAll throws. If the list
         // is empty, index 0 is the appended "其它银行" entry, which then becomes the default
-        // selection. A bank picked before the screen went away (position2) stays picked.
+        // selection. A bank picked before the screen went away (bankPosition) stays picked.
         List<DrawMoneyOfBankList.BankTypeBean> list = (List<DrawMoneyOfBankList.BankTypeBean>) getArguments().getSerializable("bankTypeBeans");
         bankTypeBeans.addAll(list);
         // Sentinel entry with id "-1". Selection and submit code match it by display name, so the
         // text must stay identical in all three places.
         bankTypeBeans.add(new DrawMoneyOfBankList.BankTypeBean("-1", "其它银行", false));
-        draw_money_tv_choise_bank.setText(bankTypeBeans.get(position2).getName());
+        draw_money_tv_choise_bank.setText(bankTypeBeans.get(bankPosition).getName());
         draw_money_tv_bc.setText("银行卡");
-        bankTypeBean = bankTypeBeans.get(position2);
+        bankTypeBean = bankTypeBeans.get(bankPosition);
         // Cursors stay hidden until the field is tapped; onClick turns each one back on.
         draw_money_tv_name_people.setCursorVisible(false);
         draw_money_card_number.setCursorVisible(false);
@@ -132,7 +132,7 @@ public class DrawMoneyMessageDialog extends DialogFragment {
             R2.id.iv_draw_money_close, R2.id.draw_money_btn_cancle, R2.id.draw_money_btn_sure, R2.id.draw_money_tv_name_people, R2.id.draw_money_card_number})
     public void onClick(View view) {
         int id = view.getId();
-        // The way picker offers only "银行卡" (id "-2"). position1 remembers the pick so the picker
+        // The way picker offers only "银行卡" (id "-2"). wayPosition remembers the pick so the picker
         // reopens on it.
         if (id == R.id.draw_money_tv_bc) {
             List<DrawMoneyOfBankList.BankTypeBean> list = new ArrayList<>();
@@ -141,13 +141,13 @@ public class DrawMoneyMessageDialog extends DialogFragment {
             DrawMoneyDrawWayDialog.getInstance(list, new DrawMoneyDrawWayDialog.ItemClickCallBack() {
                 @Override
                 public void clickItem(int position, DrawMoneyOfBankList.BankTypeBean bean) {
-                    position1 = position;
+                    wayPosition = position;
                     draw_money_tv_bc.setText(bean.getName());
                 }
-            }, position1).show(getFragmentManager(), "");
+            }, wayPosition).show(getFragmentManager(), "");
 
         } else if (id == R.id.draw_money_tv_choise_bank) {
-            // Passing position2 lets the picker reopen on the last chosen bank.
+            // Passing bankPosition lets the picker reopen on the last chosen bank.
             DrawMoneyDrawWayDialog.getInstance(bankTypeBeans, new DrawMoneyDrawWayDialog.ItemClickCallBack() {
                 @Override
                 public void clickItem(int position, DrawMoneyOfBankList.BankTypeBean bean) {
@@ -160,9 +160,9 @@ public class DrawMoneyMessageDialog extends DialogFragment {
                     } else {
                         rl_other_bank.setVisibility(View.GONE);
                     }
-                    position2 = position;
+                    bankPosition = position;
                 }
-            }, position2).show(getFragmentManager(), "");
+            }, bankPosition).show(getFragmentManager(), "");
 
         } else if (id == R.id.draw_money_btn_cancle) {
             dismiss();

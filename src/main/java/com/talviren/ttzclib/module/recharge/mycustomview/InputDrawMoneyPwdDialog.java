@@ -1,6 +1,7 @@
 package com.talviren.ttzclib.module.recharge.mycustomview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -39,9 +40,9 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
      * rebuilt (after a rotation) has none and closes in onStart. Arguments must hold "balance".
      */
     public static InputDrawMoneyPwdDialog getInstance(BindingPhoneSuccessCallBack callBack) {
-        InputDrawMoneyPwdDialog addAddressDialog = new InputDrawMoneyPwdDialog();
-        addAddressDialog.callBack = callBack;
-        return addAddressDialog;
+        InputDrawMoneyPwdDialog dialog = new InputDrawMoneyPwdDialog();
+        dialog.callBack = callBack;
+        return dialog;
     }
 
     @Nullable
@@ -59,8 +60,8 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
         // Sizing runs on every resume, once the dialog window exists. On a 1080 px wide screen the
         // width is 1080 * 7 / 8 = 945 px, using integer division.
         Window window = getDialog().getWindow();
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
         // 宽度为屏宽的7/8，高度自适应
@@ -80,11 +81,11 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
 
     @OnClick({R2.id.btn_input_pwd_cancle, R2.id.btn_input_pwd_sure, R2.id.iv_input_close})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_input_pwd_cancle) {
+        int id = view.getId();
+        if (id == R.id.btn_input_pwd_cancle) {
             dismiss();
 
-        } else if (i == R.id.btn_input_pwd_sure) {
+        } else if (id == R.id.btn_input_pwd_sure) {
 
             // Whitespace-only input is rejected. Otherwise the length must be exactly 6, with
             // spaces counted.
@@ -102,7 +103,7 @@ public class InputDrawMoneyPwdDialog extends DialogFragment {
             callBack.clickSureCallBack(pwd);
             dismiss();
 
-        } else if (i == R.id.iv_input_close) {
+        } else if (id == R.id.iv_input_close) {
             dismiss();
         }
     }

@@ -58,8 +58,8 @@ public class RechargeCommitResultDialog extends DialogFragment {
 
     @OnClick(R2.id.btn_sure)
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_sure) {
+        int id = view.getId();
+        if (id == R.id.btn_sure) {
             // getActivity() must still be non-null here for startActivity and finish. Finishing
             // removes the recharge screen so back does not return to it.
             dismiss();

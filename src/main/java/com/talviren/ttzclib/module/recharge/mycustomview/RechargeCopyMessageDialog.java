@@ -54,8 +54,8 @@ public class RechargeCopyMessageDialog extends DialogFragment {
 
     @OnClick(R2.id.btn_sure)
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_sure) {
+        int id = view.getId();
+        if (id == R.id.btn_sure) {
             // Closing is the only action here; the host screen stays open.
             dismiss();
         }
