@@ -79,13 +79,12 @@ class LoggingInterceptor : Interceptor {
      * @return token
      */
     private fun getEncodeToken(): String {
-        val cutTime = DateUtils.getCurrentTimeMillis10() + SPUtils.getTimeDifference()
-        val nowTkn = "az" + cutTime + "qwer"
-        val tkn = Base64.encodeToString(nowTkn.toByteArray(), Base64.NO_WRAP).replace("=", "")
+        val serverTime = DateUtils.getCurrentTimeMillis10() + SPUtils.getTimeDifference()
+        val plainToken = "az" + serverTime + "qwer"
+        val encoded = Base64.encodeToString(plainToken.toByteArray(), Base64.NO_WRAP).replace("=", "")
         //反转
-        val ress = tkn.reversed()
-        val res = ress.toCharArray().joinToString("") { it.toString() }
-        return res
+        val reversed = encoded.reversed()
+        return reversed.toCharArray().joinToString("") { it.toString() }
     }
 
 }

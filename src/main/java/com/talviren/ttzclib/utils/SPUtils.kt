@@ -17,14 +17,14 @@ object SPUtils {
     private const val KEY_NET_ERROR = "error"
     private const val KEY_NET_ERROR_TIME = "error_net"
 
-    fun setReferrer(currency: String) = putString("re", currency)
+    fun setReferrer(referrer: String) = putString("re", referrer)
     fun getReferrer() = getString("re", "")
 
-    fun setTimeDifference(l: Long) = putLong("tf", l)
+    fun setTimeDifference(difference: Long) = putLong("tf", difference)
     fun getTimeDifference() = getLong("tf", 0L)
 
     fun isKeFuMode(): Boolean = getBoolean("kf", false)
-    fun setIsWebKeFuMode(b: Boolean) = putBoolean("kf", b)
+    fun setIsWebKeFuMode(isKeFuMode: Boolean) = putBoolean("kf", isKeFuMode)
 
     /**
      * The in-memory URL wins, and an empty value falls back to the stored one.

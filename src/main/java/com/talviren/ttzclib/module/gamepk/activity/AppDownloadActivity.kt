@@ -35,7 +35,7 @@ class AppDownloadActivity : BaseActivity() {
                 return
             }
             val intent = Intent(context, AppDownloadActivity::class.java)
-            intent.putExtra("extra_url", url)
+            intent.putExtra(EXTRA_URL, url)
             context.startActivity(intent)
         }
     }
@@ -70,10 +70,10 @@ class AppDownloadActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.actionDownload).click {
             if (mDownloadTask == null) {
-                val file_name =
+                val fileName =
                     "${System.currentTimeMillis()}${getUrlName(mDownloadUrl)}"
                 mDownloadTask = DownloadTask.Builder(mDownloadUrl, getDiskCacheDir(this))
-                    .setFilename(file_name)
+                    .setFilename(fileName)
                     .setMinIntervalMillisCallbackProcess(30)
                     .setPassIfAlreadyCompleted(false)
                     .build()
@@ -105,17 +105,17 @@ class AppDownloadActivity : BaseActivity() {
         val path = Environment.getExternalStorageDirectory().path + File.separator
         val dir = File("$path/QrCode/")
         if (!dir.exists()) dir.mkdir()
-        val f = File("$path/QrCode/QrCode.png")
-        if (f.exists()) {
-            f.delete()
+        val file = File("$path/QrCode/QrCode.png")
+        if (file.exists()) {
+            file.delete()
         }
         var out: FileOutputStream? = null
         try {
-            out = FileOutputStream(f)
+            out = FileOutputStream(file)
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
                 out.flush()
                 out.close()
-                ToastUtils.showToast("保存成功: ${f.absolutePath}")
+                ToastUtils.showToast("保存成功: ${file.absolutePath}")
             } else {
                 "保存失败".toast()
             }
