@@ -258,7 +258,6 @@ class GameK3Activity : BaseActivity() {
         findViewById<ViewStub>(R.id.viewstubLLmove).inflate()
         findStubViews()
         click()
-        handler.post { }
         // The popup menu is built at creation; togglePopMenu relies on popMenuTop having been
         // assigned by then.
         initPopMenu()
@@ -352,12 +351,12 @@ class GameK3Activity : BaseActivity() {
                 tv.layoutParams=params
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
                 tv.setPadding(dip(20),dip(10),dip(20),dip(10))
-                container?.addView(tv)
+                container.addView(tv)
                 return tv
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                container?.removeView(obj as View)
+                container.removeView(obj as View)
             }
 
         }

@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment() {
                 .getHomeData()
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))  //和Fragment生命周期同步
-                .subscribe(object : LoadObserver<K3HomeResponce>(rootActy!!, true) {
+                .subscribe(object : LoadObserver<K3HomeResponce>(rootActy, true) {
                     override fun success(value: K3HomeResponce) {
                         // Only a successful response sets this flag. While it is false, each time
                         // the fragment is shown again the data is requested again.
@@ -182,18 +182,18 @@ class HomeFragment : BaseFragment() {
             initBanner(value.slide)
         }
         //公告
-        if(value?.content!=null) {
+        if(value.content!=null) {
             tvNotice.text = (value.content).content
         }
         // An empty lottery list leaves the current lists and grids as they are, so cached or
         // earlier data stays on screen.
         if (value.lottery.size > 0) {
-            lotterys?.clear()
+            lotterys.clear()
             // Added before the real lotteries so the publicity entry stays at lotteryAdapter position 0,
             // which the click listener relies on.
             lotterys.add(addFirstLottery(value.publicity))
 
-            lotterysK3?.clear()
+            lotterysK3.clear()
             // type is compared as a string against ACONST.TYPE_K3. K3 entries go to the second
             // grid and everything else to the first.
             value.lottery.forEach {if (it.type.toString()==ACONST.TYPE_K3) {
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment() {
             lotterysQP.addAll(value.game)
             qipaiAdapter.notifyDataSetChanged()
         }
-        if (value?.msg != null) {
+        if (value.msg != null) {
             tvgonggao.text = value.msg.title+"："
             tvWebSite.text = value.msg.content
         }
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment() {
         tvNotice.click {
             var now = System.currentTimeMillis();
             if (now - lastClick > ACONST.CLICK_GAP) {
-                DialogCancelConfirm.Builder(rootActy!!)
+                DialogCancelConfirm.Builder(rootActy)
                         .setMessage(tvNotice.text.toString())
                         .build().show()
             }
