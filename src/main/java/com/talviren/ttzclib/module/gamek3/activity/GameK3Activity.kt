@@ -1109,11 +1109,6 @@ class GameK3Activity : BaseActivity() {
      * 再来一单
      */
     fun playAgain() {
-        val lotteryType = if (lotteryId == ACONST.ID_SSC_CQ_NC) {
-            GameOddsAdapter.TYPE_CQ_NC
-        } else {
-            lotteryType
-        }
         // Rebuilds the shared selection map in place from the stored last bet. playNums is the sum
         // of the list sizes, and each key's prefix gives the left-menu position to highlight. For
         // example "1*X" holding two items adds 2 and highlights entry 1.
