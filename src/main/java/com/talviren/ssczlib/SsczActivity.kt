@@ -19,6 +19,7 @@ import com.talviren.ssczlib.module.game.fragment.HomeFragment
 import com.talviren.ssczlib.module.game.fragment.MineFragment
 import com.talviren.ssczlib.module.game.fragment.ServiceFragment
 import com.talviren.ssczlib.module.game.utils.MsgDialog
+import com.talviren.ssczlib.module.game.utils.Sconst
 import com.talviren.ssczlib.module.homepage.fragment.LotteryHistoryFragment
 import com.talviren.ssczlib.utils.SszUserSupport
 
@@ -92,7 +93,7 @@ class SsczActivity : AppCompatActivity() {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		if (requestCode == 1000 && SszUserSupport.isLogin()) {
+		if (requestCode == Sconst.REQUEST_LOGIN && SszUserSupport.isLogin()) {
 			MsgDialog(this).show()
 		}
 	}

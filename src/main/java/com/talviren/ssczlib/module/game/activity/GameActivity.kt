@@ -43,6 +43,7 @@ import com.talviren.ssczlib.module.chongzhi.activity.ChongZhiActivity
 import com.talviren.ssczlib.module.game.fragment.LotteryGameFragment
 import com.talviren.ssczlib.module.game.listener.DoneListener
 import com.talviren.ssczlib.module.game.utils.MsgDialog
+import com.talviren.ssczlib.module.game.utils.Sconst
 import com.talviren.ssczlib.module.homepage.activity.CustomerServiceActivity
 import com.talviren.ssczlib.module.homepage.activity.LotteryHistoryActivity
 import com.talviren.ssczlib.module.usercenter.activity.BettingRecordActivity
@@ -126,7 +127,7 @@ class GameActivity : BaseActivity() {
             } else {
                 // onActivityResult checks request code 1000 to show MsgDialog after a login.
                 LoginActivity.startActivityForResult(this,
-                    1000)
+                    Sconst.REQUEST_LOGIN)
             }
         }
         /*开奖结果*/
@@ -144,7 +145,7 @@ class GameActivity : BaseActivity() {
             } else {
                 ToastUtils.showToast(resources.getString(R.string.s_not_login))
                 LoginActivity.startActivityForResult(this,
-                    1000)
+                    Sconst.REQUEST_LOGIN)
             }
         }
         /*游戏大厅*/
@@ -315,7 +316,7 @@ class GameActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 is the request code the menu uses when it sends a logged-out user to LoginActivity;
         // the dialog appears only if the user is now logged in.
-        if (requestCode == 1000) {
+        if (requestCode == Sconst.REQUEST_LOGIN) {
             if (SszUserSupport.isLogin()) {
                 MsgDialog(this).show()
             }

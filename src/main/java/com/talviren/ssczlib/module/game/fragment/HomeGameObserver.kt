@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.talviren.commonlib.utils.CacheUtils
 import com.talviren.ssczlib.entity.HomeGameResponse
 import com.talviren.ssczlib.http.BaseObserver
+import com.talviren.ssczlib.module.game.utils.Sconst
 
 import kotlin.concurrent.thread
 
@@ -16,7 +17,7 @@ class HomeGameObserver(private val fragment: HomeFragment) :
         val gameList = response.games.filter { it.show != 0 }
         // Cache the visible games off the main thread
         thread {
-            CacheUtils.setCache(fragment.context, "home_game", Gson().toJson(gameList))
+            CacheUtils.setCache(fragment.context, Sconst.HOME_GAME, Gson().toJson(gameList))
         }
         fragment.refreshGames(gameList)
     }

@@ -7,6 +7,7 @@ import com.talviren.ssczlib.entity.GameResultResponse
 import com.talviren.ssczlib.entity.HttpRootResult
 import com.talviren.ssczlib.http.BaseObserver
 import com.talviren.ssczlib.module.game.activity.GameActivity
+import com.talviren.ssczlib.module.game.utils.Sconst
 import com.talviren.ssczlib.utils.SszUserSupport
 import kotlin.concurrent.thread
 
@@ -20,7 +21,7 @@ class LastResultObserver(
         // otherwise 5 s, and show the pending status.
         if (value.code != 0) {
             //上期结果获取失败，5秒钟后重试，如果是香港彩，等待时间为30秒
-            val delay: Long = if ("hk" == fragment.category) 1000 * 30 else 1000 * 5
+            val delay: Long = if (Sconst.category_6h == fragment.category) 1000 * 30 else 1000 * 5
             fragment.handler.postDelayed(LastResultRetryTask(this), delay)
             fragment.view!!.findViewById<TextView>(R.id.tvIssueStatus).visibility = View.VISIBLE
         } else {

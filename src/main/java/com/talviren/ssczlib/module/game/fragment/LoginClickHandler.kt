@@ -3,6 +3,7 @@ package com.talviren.ssczlib.module.game.fragment
 import android.view.View
 
 import com.talviren.ssczlib.listener.OnAlreadyLoginoutListener
+import com.talviren.ssczlib.module.game.utils.Sconst
 import com.talviren.ssczlib.module.usercenter.activity.LoginActivity
 import com.talviren.ssczlib.utils.SszUserSupport
 
@@ -20,7 +21,7 @@ class LoginClickHandler(private val fragment: HomeFragment) :
         } else {
             LoginActivity.startActivityForResult(
                 fragment.activity!!,
-                1000
+                Sconst.REQUEST_LOGIN
             )
         }
     }

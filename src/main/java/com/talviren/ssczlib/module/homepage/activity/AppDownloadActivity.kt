@@ -157,7 +157,7 @@ class AppDownloadActivity : BaseActivity() {
         findViewById<FrameLayout>(R.id.webViewContainer).show()
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(findViewById<FrameLayout>(R.id.webViewContainer), ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById<FrameLayout>(R.id.webViewContainer), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Color.parseColor("#ffde58"), 2)
                 .createAgentWeb()
                 .ready()

@@ -9,6 +9,7 @@ import com.talviren.commonlib.weight.hyrecyclerview.base.ViewHolder
 import com.talviren.ssczlib.R
 import com.talviren.ssczlib.entity.GameItemsResponse
 import com.talviren.ssczlib.module.game.listener.ItemSelectChangeListener
+import com.talviren.ssczlib.module.game.utils.Sconst
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -36,7 +37,7 @@ class GameItemAdapter(context: Context, val menu: GameItemsResponse.Menu, var ca
         val titleKey = leftPosition.toString()+"@"+t.group+"@"+t.title
         val adapter: BaseCommonAdapter<GameItemsResponse.ItemsBean>
         // The "k3" adapter ignores category and menu.view.
-        if (category == "k3") {
+        if (category == Sconst.category_k3) {
             adapter = GameSingleItemK3Adapter(mContext, t.items, titleKey, playItemMaps)
         } else {
             adapter = GameSingleItemAdapter(mContext, t.items, category, menu.view, titleKey, playItemMaps)
