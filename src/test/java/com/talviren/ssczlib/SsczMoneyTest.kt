@@ -178,7 +178,7 @@ class SsczMoneyTest {
         val list = a.findViewById<RecyclerView>(R.id.rvBankCardList)
         waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals("建设银行  6222020000001234  张三", a.v<RecyclerView>(R.id.rvBankCardList).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
-        a.tvBalance.setText("120")
+        a.etDrawMoney.setText("120")
         for ((pwd, toast) in listOf("abc999" to "提款密码错误", "abc123" to "提款申请已提交")) {
             a.v<View>(R.id.btnNext).performClick()
             val d = a.dialog<InputPwdDialog>().dialog as AlertDialog

@@ -72,7 +72,7 @@ class MsgDialog(val activity: Activity) {
         val viewPager = view.findViewById<ViewPager>(R.id.viewPager)
         val tvConfirm = view.findViewById<TextView>(R.id.btnConfirm)
         val tvPages = view.findViewById<TextView>(R.id.tvPages)
-        val tvClose = view.findViewById<ImageView>(R.id.ivClose)
+        val ivClose = view.findViewById<ImageView>(R.id.ivClose)
         val adapter = object : PagerAdapter() {
             // instantiateItem returns the TextView itself, so a page matches only its own view.
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
@@ -122,7 +122,7 @@ class MsgDialog(val activity: Activity) {
             }
         }
         // Closing early marks only the messages up to the current page as read.
-        tvClose.click {
+        ivClose.click {
             dialog.dismiss()
             markMsgRead(msgs, selPosition)
         }

@@ -37,7 +37,7 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
      * moved 200 px down) gives 200; computeScroll keeps it in step during a fling.
      */
     var mStartY: Float = 0.toFloat()
-    private var v: Float = 0.toFloat()
+    private var velocity: Float = 0.toFloat()
     private var time: Int = 1500
     private var lastScrollY: Int = 0
     /**
@@ -96,7 +96,7 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 touchDownX = event.x
                 touchDownY = event.y
                 // a new gesture measures its speed from here, not from the last one
-                v = 0f
+                velocity = 0f
                 lastTouchY = event.y
                 lastTouchYTime = System.currentTimeMillis()
                 mStartY = (-scrollY).toFloat()//计算手指按下时的y坐标，相对于topy轴的y坐标是多少
@@ -111,21 +111,21 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 } else {
                     scrollTo(0, (-mStartY - diffy).toInt())
                 }
-                val updateX = event.y
+                val updateY = event.y
 
                 val updateT = System.currentTimeMillis()
-                val dis = updateX - lastTouchY
+                val dis = updateY - lastTouchY
                 // finger velocity in pixels per millisecond, used for the fling on release
-                v = dis / (updateT - lastTouchYTime)
-                isUp = updateX <= lastTouchY
-                lastTouchY = updateX
+                velocity = dis / (updateT - lastTouchYTime)
+                isUp = updateY <= lastTouchY
+                lastTouchY = updateY
                 lastTouchYTime = updateT
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                 // Fling distance is a fifth of velocity times duration, negated because scrollY
-                // moves opposite to the finger. A v of 0.5 px/ms gives -(0.5 * 1500 * 0.2) = -150,
+                // moves opposite to the finger. A velocity of 0.5 px/ms gives -(0.5 * 1500 * 0.2) = -150,
                 // so the child glides 150 px further down.
-                val endY = -(v * time * 0.2).toFloat()
+                val endY = -(velocity * time * 0.2).toFloat()
                 mStartY = (-scrollY).toFloat()
                 isTouching = false
                 lastScrollY = scrollY

@@ -15,16 +15,16 @@ class SquareViewHolder(itemView: View) : MultiTypeViewHolder<LotteryInfo>(itemVi
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: RecyclerView.ViewHolder, t: LotteryInfo, position: Int) {
-        val view1 = holder.itemView.findViewById<TextView>(R.id.tvTime)
+        val tvTime = holder.itemView.findViewById<TextView>(R.id.tvTime)
         // Period and open date are shown on two lines of the same TextView.
-        view1.text = t.period + "\n" + t.open_date
+        tvTime.text = t.period + "\n" + t.open_date
         // When coverNum is null the Pk10TextView is not touched, so it keeps whatever text it
         // already had.
         if (t.coverNum!=null){
-            val view3 = holder.itemView.findViewById<Pk10TextView>(R.id.pk10)
-            view3.setPkText(t.coverNum!!)
+            val pk10View = holder.itemView.findViewById<Pk10TextView>(R.id.pk10)
+            pk10View.setPkText(t.coverNum!!)
         }
-        val view2 = holder.itemView.findViewById<LotteryInfoView>(R.id.tvInfo)
-        view2.setLotteryInfo(t.detail)
+        val tvInfo = holder.itemView.findViewById<LotteryInfoView>(R.id.tvInfo)
+        tvInfo.setLotteryInfo(t.detail)
     }
 }

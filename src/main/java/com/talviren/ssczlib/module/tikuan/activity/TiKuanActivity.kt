@@ -53,7 +53,7 @@ class TiKuanActivity : CZBaseActivity() {
      */
     var selectCardIndex: Int = 0
 
-    lateinit var tvBalance: EditText
+    lateinit var etDrawMoney: EditText
 
     override fun layoutId(): Int = R.layout.s_activity_ti_kuan
 
@@ -68,7 +68,7 @@ class TiKuanActivity : CZBaseActivity() {
         adapter = TiKuanCardListAdapter(data, this)
 
         val headerView = layoutInflater.inflate(R.layout.s_header_tikuan, null)
-        tvBalance = headerView.findViewById<EditText>(R.id.et_draw_money)
+        etDrawMoney = headerView.findViewById<EditText>(R.id.et_draw_money)
         headerView.findViewById<View>(R.id.tv_add_drawmoney_way)
                 .setOnClickListener {
                     if (SszUserSupport.isSetWithdrawalPwd() == false) {
@@ -111,7 +111,7 @@ class TiKuanActivity : CZBaseActivity() {
             // With no cards, or an index past the list, the button does nothing.
             if (data.size > selectCardIndex) {
                 val cardListBean = data[selectCardIndex]
-                val drawMoney = tvBalance.text.toString()
+                val drawMoney = etDrawMoney.text.toString()
                 val cardId = cardListBean.cardid!!.toString()
                 // Only emptiness is checked here; the amount goes to the dialog as entered text.
                 if (TextUtils.isEmpty(drawMoney)) {

@@ -28,57 +28,56 @@ class GameSingleItemAdapter(context: Context, val list: List<GameItemsResponse.I
     }
 
     override fun convert(holder: ViewHolder, t: GameItemsResponse.ItemsBean, position: Int) {
-        // Despite the names, itemTxtTitle is the odds view and itemTxtOdd is the title view.
-        val itemTxtTitle = holder.getView<TextView>(R.id.item_txt_odd)
-        itemTxtTitle.text = Sconst.dealNum(t.odds)
-        val itemTxtOdd = holder.getView<TextView>(R.id.item_txt_title)
-        itemTxtOdd.text = t.title
+        val itemTxtOdd = holder.getView<TextView>(R.id.item_txt_odd)
+        itemTxtOdd.text = Sconst.dealNum(t.odds)
+        val itemTxtTitle = holder.getView<TextView>(R.id.item_txt_title)
+        itemTxtTitle.text = t.title
         // New WRAP_CONTENT params on every bind, so a recycled view drops a 24dp size given to an
         // earlier item.
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         when (category) {
-        "ssc", "28" -> if ("round" == view) {
+        Sconst.category_ssc, Sconst.category_28 -> if (Sconst.view_round == view) {
             layoutParams.width = dip(24)
             layoutParams.height = dip(24)
-            itemTxtOdd.setBackgroundResource(R.drawable.s_shape_game_num_ssc)
+            itemTxtTitle.setBackgroundResource(R.drawable.s_shape_game_num_ssc)
         }
-            "hk" ->
+            Sconst.category_6h ->
                 // 需要设置背景的地方
-                if (Sconst.set6HeNumBgRes(itemTxtOdd)) {
+                if (Sconst.set6HeNumBgRes(itemTxtTitle)) {
                     layoutParams.width = dip(24)
                     layoutParams.height = dip(24)
-                    itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
+                    itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
                 } else {
-                    itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+                    itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
                     layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
-            "pk" -> if ("square" == view) {
-                Sconst.setPkNumBg(itemTxtOdd)
-                itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
+            Sconst.category_pk -> if (Sconst.view_square == view) {
+                Sconst.setPkNumBg(itemTxtTitle)
+                itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
                 layoutParams.width = dip(24)
                 layoutParams.height = dip(24)
             } else {
-                itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+                itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
             }
             else -> {
             }
         }
-        itemTxtOdd.layoutParams = layoutParams
+        itemTxtTitle.layoutParams = layoutParams
         if (judgeInclude(titleKey, playItemMaps, t)) {
             holder.setBackgroundRes(R.id.item_root, R.drawable.s_bg_game_item_checked)
-            itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
+            itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
             // With a non-empty view, numeric titles keep the color their style set above. Only
             // other titles follow the selection color.
             if (!TextUtils.isEmpty(view)){
-                if (!Sconst.isNumber(t.title))itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
-            }else itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
+                if (!Sconst.isNumber(t.title))itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
+            }else itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
         } else {
             holder.setBackgroundRes(R.id.item_root, R.drawable.s_bg_game_item)
-            itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+            itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
             if (!TextUtils.isEmpty(view)){
-                if (!Sconst.isNumber(t.title)) itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
-            }else itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+                if (!Sconst.isNumber(t.title)) itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+            }else itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
         }
         holder.setOnClickListener(R.id.item_root, object : View.OnClickListener {
             override fun onClick(view: View) {

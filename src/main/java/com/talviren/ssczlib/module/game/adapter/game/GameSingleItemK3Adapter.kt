@@ -32,8 +32,8 @@ class GameSingleItemK3Adapter(context: Context, list: List<GameItemsResponse.Ite
         val number1 = holder.getView<TextView>(R.id.item_txt_1)
         val number2 = holder.getView<TextView>(R.id.item_txt_2)
         val number3 = holder.getView<TextView>(R.id.item_txt_3)
-        val itemTxtTitle = holder.getView<TextView>(R.id.item_txt_odd)
-        itemTxtTitle.text = Sconst.dealNum(t.odds.toString())
+        val itemTxtOdd = holder.getView<TextView>(R.id.item_txt_odd)
+        itemTxtOdd.text = Sconst.dealNum(t.odds.toString())
         // true while the first view shows the title as plain text rather than a dice image
         var isNumberText = true
         // a recycled row may still hold the text of a value shown before
@@ -109,11 +109,11 @@ class GameSingleItemK3Adapter(context: Context, list: List<GameItemsResponse.Ite
         // look.
         if (judgeInclude(titleKey, playItemMaps, t)) {
             holder.setBackgroundRes(R.id.item_root, R.drawable.s_bg_game_item_checked)
-            itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.white))
+            itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.white))
             if (isNumberText) number1.setTextColor(getColorByRes(mContext, R.color.white))
         } else {
             holder.setBackgroundRes(R.id.item_root, R.drawable.s_bg_game_item)
-            itemTxtTitle.setTextColor(getColorByRes(mContext, R.color.textPrimary))
+            itemTxtOdd.setTextColor(getColorByRes(mContext, R.color.textPrimary))
             if (isNumberText) number1.setTextColor(getColorByRes(mContext, R.color.textPrimary))
         }
     }
