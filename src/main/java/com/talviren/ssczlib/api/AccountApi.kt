@@ -15,8 +15,8 @@ import retrofit2.http.POST
 /**
  * Retrofit service; obtain it through HttpHelper.create. While a user is logged in,
  * LoggingInterceptor appends sid to each form body sent here. Both password changes post to the
- * same pwdHandle path and differ only by the type field. The parameter named username carries
- * passwordold. Logout returns the raw ResponseBody, so its result is not parsed.
+ * same pwdHandle path and differ only by the type field. Logout returns the raw ResponseBody, so its
+ * result is not parsed.
  */
 interface AccountApi {
     /**
@@ -55,7 +55,7 @@ interface AccountApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/user/pwdHandle")
-    fun ssUpdatePwd(@Field("passwordold") username: String, @Field("password1") password1: String, @Field("password2") password2: String,
+    fun ssUpdatePwd(@Field("passwordold") oldPassword: String, @Field("password1") password1: String, @Field("password2") password2: String,
                               @Field("type") type:Int): Observable<HttpRootResult<Any>>
 
     /**
@@ -63,6 +63,6 @@ interface AccountApi {
      */
     @FormUrlEncoded
     @POST("/api/lottery/user/pwdHandle")
-    fun updateWithdrawalPwd(@Field("passwordold") username: String, @Field("password1") password: String, @Field("password2") code: String,
+    fun updateWithdrawalPwd(@Field("passwordold") oldPassword: String, @Field("password1") password1: String, @Field("password2") password2: String,
                    @Field("type") type:Int): Observable<HttpRootResult<Any>>
 }

@@ -34,7 +34,7 @@ object SszUserSupport {
     /**
      * 最后一次登录的用户名
      */
-    private const val KEY_PHONE = "phone"
+    private const val KEY_LAST_LOGIN_NAME = "phone"
     /**
      * 用户钱包余额
      */
@@ -162,13 +162,13 @@ object SszUserSupport {
     /**
      * 获取上一个登录成功的用户名
      */
-    fun getLastLoginUserName(): String = mSpNormal.getString(KEY_PHONE, "")!!
+    fun getLastLoginUserName(): String = mSpNormal.getString(KEY_LAST_LOGIN_NAME, "")!!
 
     /**
      * 设置上一个登录成功的用户名
      */
     fun setLastLoginUserName(user: String) =
-            mSpNormal.edit().putString(KEY_PHONE, user).apply()
+            mSpNormal.edit().putString(KEY_LAST_LOGIN_NAME, user).apply()
 
     /**
      *
