@@ -189,11 +189,11 @@ class LotteryGameFragment : BaseFragment() {
             }
         } else if (menu.groups.firstOrNull()?.items.orEmpty().let { items -> items.map { it.title }.distinct().size < items.size }) {
             GameItemsThreeFragment.newInstance(menu, playItem6HMap).also {
-                it.item6hSelectListener = LotteryGameFragmentSwitchFragment2(this, menu, position, it)
+                it.item6hSelectListener = GameItemsThreePlayListener(this, menu, position, it)
             }
         } else {
             GameItemsTwoFragment.newInstance(menu, playItem6HMap).also {
-                it.item6hSelectListener = LotteryGameFragmentSwitchFragment3(this, menu, position, it)
+                it.item6hSelectListener = GameItemsTwoPlayListener(this, menu, position, it)
             }
         }
         childFragmentManager.beginTransaction().add(R.id.gameContent, frag).commitAllowingStateLoss()

@@ -3,7 +3,7 @@ package com.talviren.ssczlib.module.game.fragment
 import com.talviren.ssczlib.entity.GameItemsResponse
 import com.talviren.ssczlib.module.game.listener.Item6hSelectListener
 
-class LotteryGameFragmentSwitchFragment2(private val fragment: LotteryGameFragment, private val selectMenu: GameItemsResponse.Menu, private val position: Int, private val frag: GameItemsThreeFragment) : Item6hSelectListener {
+class GameItemsThreePlayListener(private val fragment: LotteryGameFragment, private val selectMenu: GameItemsResponse.Menu, private val position: Int, private val frag: GameItemsThreeFragment) : Item6hSelectListener {
 
     /**
      * Replaces this menu's entry. The first key containing the group title is dropped from both

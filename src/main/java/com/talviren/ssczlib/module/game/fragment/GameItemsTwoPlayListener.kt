@@ -5,7 +5,7 @@ import com.talviren.ssczlib.entity.GameItemsResponse
 import com.talviren.ssczlib.module.game.listener.Item6hSelectListener
 import com.talviren.ssczlib.module.game.utils.Sconst
 
-class LotteryGameFragmentSwitchFragment3(private val fragment: LotteryGameFragment, private val selectMenu: GameItemsResponse.Menu, private val position: Int, private val frag: GameItemsTwoFragment) : Item6hSelectListener {
+class GameItemsTwoPlayListener(private val fragment: LotteryGameFragment, private val selectMenu: GameItemsResponse.Menu, private val position: Int, private val frag: GameItemsTwoFragment) : Item6hSelectListener {
     /**
      * Updates every key that contains title as a substring. No key is removed here, so the loop
      * visits all of them.
