@@ -86,8 +86,7 @@ class GameActivity : BaseActivity() {
             togglePopMenu()
         }
         findViewById<ImageView>(R.id.ivRefresh).click(RefreshClickListener(this))
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         gameFragment = LotteryGameFragment.newInstance(name, game, category)
         transaction.add(R.id.content, gameFragment)
         // commitNow attaches the fragment at once instead of queueing the transaction, and the
@@ -199,14 +198,14 @@ class GameActivity : BaseActivity() {
                     // Stores the fresh balance so playDone can later subtract bets from it without
                     // a request.
                     SszUserSupport.setMemoryBalance(value.balanceResult.balance)
-                    val text1 = "$name(${StringUtils.formatMoney(value.balanceResult.balance)})"
-                    val text2 = SpannableString(text1)
-                    val start = text1.indexOf("(")
+                    val title = "$name(${StringUtils.formatMoney(value.balanceResult.balance)})"
+                    val styledTitle = SpannableString(title)
+                    val start = title.indexOf("(")
                     // The span runs from '(' to the end: if name is 'abc' and formatMoney gives
                     // '12.00', the text is 'abc(12.00)', start is 3 and '(12.00)' is drawn
                     // smaller.
-                    text2.setSpan(RelativeSizeSpan(0.85f), start, text1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    findViewById<TextView>(R.id.tvTitle).text = text2
+                    styledTitle.setSpan(RelativeSizeSpan(0.85f), start, title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    findViewById<TextView>(R.id.tvTitle).text = styledTitle
                     // Called only on success; onError does not call the listener.
                     doneListener?.done()
                 }
@@ -214,11 +213,11 @@ class GameActivity : BaseActivity() {
                 override fun onError(e: Throwable) {
                     // On failure the title falls back to the last stored balance, shown without
                     // formatMoney.
-                    val text1 = "$name(${SszUserSupport.getMemoryBalance()})"
-                    val text2 = SpannableString(text1)
-                    val start = text1.indexOf("(")
-                    text2.setSpan(RelativeSizeSpan(0.85f), start, text1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    findViewById<TextView>(R.id.tvTitle).text = text2
+                    val title = "$name(${SszUserSupport.getMemoryBalance()})"
+                    val styledTitle = SpannableString(title)
+                    val start = title.indexOf("(")
+                    styledTitle.setSpan(RelativeSizeSpan(0.85f), start, title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    findViewById<TextView>(R.id.tvTitle).text = styledTitle
                 }
             })
     }
@@ -236,12 +235,12 @@ class GameActivity : BaseActivity() {
             // The text before '(' is the old name. It is replaced, as plain text, with the
             // new name, so 'Old(5.00)' becomes 'New(5.00)'. replace returns plain text, so the
             // span is applied again.
-            val substring = value.substring(0, value.indexOf("(")).toRegex(RegexOption.LITERAL)
-            val result = value.replace(substring, name)
-            val text2 = SpannableString(result)
+            val oldName = value.substring(0, value.indexOf("(")).toRegex(RegexOption.LITERAL)
+            val result = value.replace(oldName, name)
+            val styledTitle = SpannableString(result)
             val start = result.indexOf("(")
-            text2.setSpan(RelativeSizeSpan(0.85f), start, result.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            findViewById<TextView>(R.id.tvTitle).text = text2
+            styledTitle.setSpan(RelativeSizeSpan(0.85f), start, result.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            findViewById<TextView>(R.id.tvTitle).text = styledTitle
         } else {
             findViewById<TextView>(R.id.tvTitle).text = name
         }
@@ -279,11 +278,11 @@ class GameActivity : BaseActivity() {
         // which is saved and shown in the title.
         val newMoney = SszUserSupport.getMemoryBalance() - money
         SszUserSupport.setMemoryBalance(newMoney)
-        val text1 = "$name(${StringUtils.formatMoney(newMoney)})"
-        val text2 = SpannableString(text1)
-        val start = text1.indexOf("(")
-        text2.setSpan(RelativeSizeSpan(0.85f), start, text1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        findViewById<TextView>(R.id.tvTitle).text = text2
+        val title = "$name(${StringUtils.formatMoney(newMoney)})"
+        val styledTitle = SpannableString(title)
+        val start = title.indexOf("(")
+        styledTitle.setSpan(RelativeSizeSpan(0.85f), start, title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        findViewById<TextView>(R.id.tvTitle).text = styledTitle
     }
 
 

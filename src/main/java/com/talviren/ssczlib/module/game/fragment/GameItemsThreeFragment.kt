@@ -194,16 +194,16 @@ class GameItemsThreeFragment : BaseFragment() {
                     // Only keys with more than five "@"-separated parts are used. Part 3 is
                     // compared with the titles of maxItem0 and maxItem1 to decide which side to
                     // restore.
-                    val spiltArray = key.split("@")
+                    val fields = key.split("@")
 
-                    if (spiltArray.size > 5) {
+                    if (fields.size > 5) {
 
-                        val tmpName = spiltArray[3]
+                        val itemTitle = fields[3]
 
-                        if (tmpName == maxItem0?.title) {
+                        if (itemTitle == maxItem0?.title) {
                             (requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(0) as RadioButton).isChecked = true
                             checkLeft = true
-                        } else if (tmpName == maxItem1?.title) {
+                        } else if (itemTitle == maxItem1?.title) {
                             (requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(1) as RadioButton).isChecked = true
                             checkLeft = false
 
@@ -226,12 +226,12 @@ class GameItemsThreeFragment : BaseFragment() {
      * 取消大小按钮
      */
     private fun cancelRadioButton() {
-        val checkNum = requireView().findViewById<RadioGroup>(R.id.rgType).childCount
+        val childCount = requireView().findViewById<RadioGroup>(R.id.rgType).childCount
 
-        for (i in 0 until checkNum) {
-            val tmpCheck = requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(i) as RadioButton
-            if (tmpCheck.isChecked) {
-                tmpCheck.isChecked = false
+        for (i in 0 until childCount) {
+            val radioButton = requireView().findViewById<RadioGroup>(R.id.rgType).getChildAt(i) as RadioButton
+            if (radioButton.isChecked) {
+                radioButton.isChecked = false
             }
 
         }

@@ -12,10 +12,10 @@ class GameItemsThreePlayListener(private val fragment: LotteryGameFragment, priv
      */
     override fun selectItem(itemType: GameItemsResponse.ItemsBean, select: Boolean) {
 
-        val iterator1 = fragment.playItem6HMap.keys.iterator()
-        while (iterator1.hasNext()) {
+        val iterator = fragment.playItem6HMap.keys.iterator()
+        while (iterator.hasNext()) {
 
-            val key = iterator1.next()
+            val key = iterator.next()
 
             if (key.contains(selectMenu.groups[0].title)) {
                 fragment.playItem6HMap.remove(key)
@@ -30,16 +30,16 @@ class GameItemsThreePlayListener(private val fragment: LotteryGameFragment, priv
             // Key layout: title@group@item@itemTitle@odds@odds2@special@position@restrictions@limits.
             // Both separators are always written, so the limits stay in field 9 even without
             // restrictions.
-            var sb1 = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType.item + "@" + itemType.title + "@" + itemType.odds + "@" + itemType
+            var newKey = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType.item + "@" + itemType.title + "@" + itemType.odds + "@" + itemType
                 .odds2 + "@" + selectMenu.special + "@" + position + "@"
             if (itemType.restrictions.size > 1) {
-                sb1 = sb1 + itemType.restrictions[0] + "," + itemType.restrictions[1]
+                newKey = newKey + itemType.restrictions[0] + "," + itemType.restrictions[1]
             }
-            sb1 = sb1 + "@"
+            newKey = newKey + "@"
             if (itemType.limits.size > 1) {
-                sb1 = sb1 + itemType.limits[0] + "," + itemType.limits[1]
+                newKey = newKey + itemType.limits[0] + "," + itemType.limits[1]
             }
-            fragment.playItem6HMap[sb1] = ArrayList()
+            fragment.playItem6HMap[newKey] = ArrayList()
         }
 
         fragment.handler.post {
@@ -47,7 +47,7 @@ class GameItemsThreePlayListener(private val fragment: LotteryGameFragment, priv
         }
 
 
-        fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+        fragment.leftMenuAdapter.selectedPositions.remove(position)
         fragment.leftMenuAdapter.notifyItemChanged(position)
         fragment.refreshPlayNumbs()
     }
@@ -57,69 +57,69 @@ class GameItemsThreePlayListener(private val fragment: LotteryGameFragment, priv
      * written as "null" in fields 2 to 5.
      */
     override fun selectTypeAndOption(itemType: GameItemsResponse.ItemsBean?, optionBean: GameItemsResponse.OptionBean, select: Boolean) {
-        var list1: ArrayList<GameItemsResponse.OptionBean> = ArrayList()
+        var options: ArrayList<GameItemsResponse.OptionBean> = ArrayList()
 
-        val iterator1 = fragment.playItem6HMap.keys.iterator()
-        while (iterator1.hasNext()) {
+        val iterator = fragment.playItem6HMap.keys.iterator()
+        while (iterator.hasNext()) {
 
-            val key = iterator1.next()
+            val key = iterator.next()
 
             if (key.contains(selectMenu.groups[0].title)) {
-                list1.clear()
-                list1.addAll(fragment.playItem6HMap[key]!!)
+                options.clear()
+                options.addAll(fragment.playItem6HMap[key]!!)
                 fragment.playItem6HMap.remove(key)
                 fragment.playNubs6h.remove(key)
                 break
             }
         }
 
-        var sb1 = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType?.item + "@" + itemType?.title + "@" + itemType?.odds + "@" + itemType?.odds2 + "@" + selectMenu
+        var newKey = selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType?.item + "@" + itemType?.title + "@" + itemType?.odds + "@" + itemType?.odds2 + "@" + selectMenu
             .special + "@" + position + "@"
         if (itemType != null && itemType.restrictions.size > 1) {
-            sb1 = sb1 + itemType.restrictions[0] + "," + itemType.restrictions[1]
+            newKey = newKey + itemType.restrictions[0] + "," + itemType.restrictions[1]
         }
         // Both separators are always written, so restrictions stay at field 8 and limits at 9,
         // e.g. "...@3@2,5@1,10".
-        sb1 = sb1 + "@"
+        newKey = newKey + "@"
         if (itemType != null && itemType.limits.size > 1) {
-            sb1 = sb1 + itemType.limits[0] + "," + itemType.limits[1]
+            newKey = newKey + itemType.limits[0] + "," + itemType.limits[1]
         }
 
         val max0 = frag.maxItem0
         val max1 = frag.maxItem1
         // A matching max item appends its first restriction as field 10.
         if (max0 != null && itemType?.title == max0.title) {
-            sb1 = "$sb1@${max0.restrictions[0]}"
+            newKey = "$newKey@${max0.restrictions[0]}"
         } else if (max1 != null && itemType?.title == max1.title) {
-            sb1 = "$sb1@${max1.restrictions[0]}"
+            newKey = "$newKey@${max1.restrictions[0]}"
         }
 
-        fragment.playItem6HMap[sb1] = list1
+        fragment.playItem6HMap[newKey] = options
         if (select) {
-            fragment.playItem6HMap[sb1]!!.add(optionBean)
+            fragment.playItem6HMap[newKey]!!.add(optionBean)
         } else {
-            if (fragment.playItem6HMap[sb1] != null) {
-                val rightList = fragment.playItem6HMap[sb1]!!
-                val temp: MutableList<GameItemsResponse.OptionBean> = ArrayList()
+            if (fragment.playItem6HMap[newKey] != null) {
+                val held = fragment.playItem6HMap[newKey]!!
+                val sameTitle: MutableList<GameItemsResponse.OptionBean> = ArrayList()
                 // Only the first option with the same title is removed.
-                for (bean in rightList) {
+                for (bean in held) {
                     if (optionBean.title == bean.title) {
-                        temp.add(bean)
+                        sameTitle.add(bean)
                     }
                 }
-                if (temp.isNotEmpty()) {
-                    fragment.playItem6HMap[sb1]!!.remove(temp[0])
+                if (sameTitle.isNotEmpty()) {
+                    fragment.playItem6HMap[newKey]!!.remove(sameTitle[0])
                 }
             }
         }
         // The count is 0 without an item type and 1 otherwise, whatever the number of options
         // held.
         if (itemType == null) {
-            fragment.playNubs6h[sb1] = 0
-            fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+            fragment.playNubs6h[newKey] = 0
+            fragment.leftMenuAdapter.selectedPositions.remove(position)
         } else {
-            fragment.playNubs6h[sb1] = 1
-            fragment.leftMenuAdapter.selectedPosiotions.add(position)
+            fragment.playNubs6h[newKey] = 1
+            fragment.leftMenuAdapter.selectedPositions.add(position)
         }
         fragment.refreshPlayNumbs()
         fragment.leftMenuAdapter.notifyItemChanged(position)

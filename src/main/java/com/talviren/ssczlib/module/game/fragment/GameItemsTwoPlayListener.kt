@@ -11,38 +11,38 @@ class GameItemsTwoPlayListener(private val fragment: LotteryGameFragment, privat
      * visits all of them.
      */
     override fun selectOption(title: String, optionBean: GameItemsResponse.OptionBean, select: Boolean) {
-        val iterator1 = fragment.playItem6HMap.keys.iterator()
-        while (iterator1.hasNext()) {
-            val key = iterator1.next()
+        val iterator = fragment.playItem6HMap.keys.iterator()
+        while (iterator.hasNext()) {
+            val key = iterator.next()
             if (key.contains(title)) {
                 // key fields are '@'-separated; index 8 holds the "min,max" restrictions
-                val lists = key.split("@")
+                val fields = key.split("@")
                 if (select) {
                     fragment.playItem6HMap[key]!!.add(optionBean)
                 } else {
-                    val rightList = fragment.playItem6HMap[key]!!
-                    val temp: MutableList<GameItemsResponse.OptionBean> = ArrayList()
-                    for (bean in rightList) {
+                    val held = fragment.playItem6HMap[key]!!
+                    val sameTitle: MutableList<GameItemsResponse.OptionBean> = ArrayList()
+                    for (bean in held) {
                         if (optionBean.title == bean.title) {
-                            temp.add(bean)
+                            sameTitle.add(bean)
                         }
                     }
-                    if (temp.isNotEmpty()) {
-                        fragment.playItem6HMap[key]!!.remove(temp[0])
+                    if (sameTitle.isNotEmpty()) {
+                        fragment.playItem6HMap[key]!!.remove(sameTitle[0])
                     }
                 }
 
-                if (lists.size > 8) {
-                    val restrictions1 = lists[8].split(",")
-                    if (restrictions1.size > 1) {
+                if (fields.size > 8) {
+                    val restrictions = fields[8].split(",")
+                    if (restrictions.size > 1) {
                         // toInt throws NumberFormatException if the value is not numeric. With
                         // restrictions "2,5", the position counts as selected once two options are
                         // held.
-                        val min = restrictions1[0].toInt()
+                        val min = restrictions[0].toInt()
                         if (fragment.playItem6HMap[key]!!.size >= min) {
-                            fragment.leftMenuAdapter.selectedPosiotions.add(position)
+                            fragment.leftMenuAdapter.selectedPositions.add(position)
                         } else {
-                            fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+                            fragment.leftMenuAdapter.selectedPositions.remove(position)
                         }
                         // The redraw is posted to the handler, so it runs after this selection
                         // change.
@@ -50,17 +50,17 @@ class GameItemsTwoPlayListener(private val fragment: LotteryGameFragment, privat
                             fragment.leftMenuAdapter.notifyItemChanged(position)
                         }
                         // A zero result removes the count entry instead of storing 0.
-                        val calPermutationAndCombination = Sconst.calPermutationAndCombination(fragment.playItem6HMap[key]!!.size, min)
-                        if (calPermutationAndCombination == 0) {
+                        val count = Sconst.calPermutationAndCombination(fragment.playItem6HMap[key]!!.size, min)
+                        if (count == 0) {
                             fragment.playNubs6h.remove(key)
                         } else {
-                            fragment.playNubs6h[key] = calPermutationAndCombination
+                            fragment.playNubs6h[key] = count
                         }
                         fragment.refreshPlayNumbs()
                     }
                     // Field 6 holds the menu's special value. The type list is refreshed only when
                     // it is non-empty.
-                    if (!TextUtils.isEmpty(lists[6])) {
+                    if (!TextUtils.isEmpty(fields[6])) {
                         frag.typeAdapter.notifyItemChanged(frag.typeAdapter.selectItem)
                     }
                 }
@@ -73,9 +73,9 @@ class GameItemsTwoPlayListener(private val fragment: LotteryGameFragment, privat
      * reads them.
      */
     override fun selectItem(itemType: GameItemsResponse.ItemsBean, select: Boolean) {
-        val iterator1 = fragment.playItem6HMap.keys.iterator()
-        while (iterator1.hasNext()) {
-            val key = iterator1.next()
+        val iterator = fragment.playItem6HMap.keys.iterator()
+        while (iterator.hasNext()) {
+            val key = iterator.next()
             if (key.contains(selectMenu.groups[0].title)) {
                 fragment.playItem6HMap.remove(key)
                 fragment.playNubs6h.remove(key)
@@ -85,23 +85,23 @@ class GameItemsTwoPlayListener(private val fragment: LotteryGameFragment, privat
         }
 
         if (select) {
-            var sb =
+            var newKey =
                 selectMenu.groups[0].title + "@" + selectMenu.groups[0].group + "@" + itemType.item + "@" + itemType.title + "@" + itemType.odds + "@" + itemType.odds2 + "@" + selectMenu.special + "@" + position
-            sb = sb + "@"
+            newKey = newKey + "@"
             if (itemType.restrictions.size > 1) {
-                sb = sb + itemType.restrictions[0] + "," + itemType.restrictions[1]
+                newKey = newKey + itemType.restrictions[0] + "," + itemType.restrictions[1]
             }
-            sb = sb + "@"
+            newKey = newKey + "@"
             if (itemType.limits.size > 1) {
-                sb = sb + itemType.limits[0] + "," + itemType.limits[1]
+                newKey = newKey + itemType.limits[0] + "," + itemType.limits[1]
             }
-            fragment.playItem6HMap[sb] = ArrayList()
+            fragment.playItem6HMap[newKey] = ArrayList()
         }
         fragment.handler.post {
             frag.numAdapter.notifyDataSetChanged()
         }
 
-        fragment.leftMenuAdapter.selectedPosiotions.remove(position)
+        fragment.leftMenuAdapter.selectedPositions.remove(position)
         fragment.leftMenuAdapter.notifyItemChanged(position)
         fragment.refreshPlayNumbs()
     }

@@ -9,7 +9,7 @@ import com.talviren.ssczlib.utils.SszUserSupport
 
 class LoginClickHandler(private val fragment: HomeFragment) :
     (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // One click toggles login state: a logged-in user is logged out and the status refreshed
         // only once logout reports done; anyone else opens login with request code 1000.
         if (SszUserSupport.isLogin()) {

@@ -180,8 +180,8 @@ class LotteryGameFragment : BaseFragment() {
                         val list = playItemMaps.getOrPut(itemTitle) { ArrayList() }
                         if (selected) list.add(item) else list.removeAll { it.item == item.item && it.title == item.title }
                         if (list.isEmpty()) playItemMaps.remove(itemTitle)
-                        if (playItemMaps.keys.any { it.startsWith("$position@") }) leftMenuAdapter.selectedPosiotions.add(position)
-                        else leftMenuAdapter.selectedPosiotions.remove(position)
+                        if (playItemMaps.keys.any { it.startsWith("$position@") }) leftMenuAdapter.selectedPositions.add(position)
+                        else leftMenuAdapter.selectedPositions.remove(position)
                         leftMenuAdapter.notifyItemChanged(position)
                         refreshPlayNumbs()
                     }
@@ -209,7 +209,7 @@ class LotteryGameFragment : BaseFragment() {
         playItemMaps.clear()
         playItem6HMap.clear()
         playNubs6h.clear()
-        leftMenuAdapter.selectedPosiotions.clear()
+        leftMenuAdapter.selectedPositions.clear()
         leftMenuAdapter.notifyDataSetChanged()
         if (clearMoney) view?.findViewById<EditText>(R.id.etMoney)?.setText("")
         if (clearChoice) showMenu()
@@ -255,8 +255,8 @@ class LotteryGameFragment : BaseFragment() {
         val items = ArrayList<String>()
         playItemMaps.forEach { (key, list) -> list.forEach { items.add(key.split("@")[1] + "@" + it.item) } }
         playItem6HMap.filterKeys { (playNubs6h[it] ?: 0) > 0 }.forEach { (key, list) ->
-            val f = key.split("@")
-            items.add(f[1] + "@" + f[2] + "@" + list.joinToString(",") { it.option })
+            val fields = key.split("@")
+            items.add(fields[1] + "@" + fields[2] + "@" + list.joinToString(",") { it.option })
         }
         api.playGameToService(game, nextPeriod, items, money.toString()).compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -278,7 +278,7 @@ class LotteryGameFragment : BaseFragment() {
      * 左边的玩法菜单：有选号的玩法做标记
      */
     inner class LeftMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        val selectedPosiotions = HashSet<Int>()
+        val selectedPositions = HashSet<Int>()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(20, 24, 20, 24) }) {}
@@ -286,7 +286,7 @@ class LotteryGameFragment : BaseFragment() {
         override fun getItemCount() = menus.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
-            (holder.itemView as TextView).text = menus[index].title + if (index in selectedPosiotions) " ●" else ""
+            (holder.itemView as TextView).text = menus[index].title + if (index in selectedPositions) " ●" else ""
             holder.itemView.isSelected = index == position
             holder.itemView.setBackgroundResource(if (index == position) R.drawable.s_bg_game_type_checked else R.drawable.s_bg_game_type)
             holder.itemView.click {

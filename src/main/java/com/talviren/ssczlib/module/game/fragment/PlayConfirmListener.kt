@@ -4,15 +4,15 @@ import android.view.View
 
 class PlayConfirmListener(
         private val num: Int,
-        private val singPlayMoney: Double,
+        private val singlePlayMoney: Double,
         private val fragment: LotteryGameFragment)
     : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.dialog?.dismiss()
         fragment.saveLastPlay()
         //确认下单
-        fragment.playToService((num * singPlayMoney).toInt())
+        fragment.playToService((num * singlePlayMoney).toInt())
     }
 
 }

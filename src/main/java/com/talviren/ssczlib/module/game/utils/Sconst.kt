@@ -342,19 +342,19 @@ object Sconst {
     }
 
     fun dealNum(string: String): String {
-        var str2: String = String(string.toByteArray())
+        var num: String = String(string.toByteArray())
         // Only trailing zeros of a fractional part are dropped
-        if (str2.contains(".")) {
-            while (str2.endsWith("0")) {
-                str2 = str2.substringBeforeLast("0")
+        if (num.contains(".")) {
+            while (num.endsWith("0")) {
+                num = num.substringBeforeLast("0")
             }
             // The dot is removed too when nothing remains after it: "3.00" becomes "3" and "12.50"
             // becomes "12.5". Text without a dot, such as "100", is left unchanged.
-            if (str2.endsWith(".")) {
-                str2 = str2.substringBeforeLast(".")
+            if (num.endsWith(".")) {
+                num = num.substringBeforeLast(".")
             }
         }
-        return str2
+        return num
     }
 
     fun saveLastPlay(

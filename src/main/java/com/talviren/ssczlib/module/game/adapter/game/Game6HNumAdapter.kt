@@ -49,9 +49,9 @@ class Game6HNumAdapter(context: Context,
                     }else{
                         // The limit comes from the matching key string; without a usable limit
                         // field it falls back to 100.
-                        val restrictionSi = getRestrictionSize()
-                        if (getSelectSize()>=restrictionSi){
-                            ToastUtils.showLongToast(mContext.getString(R.string.s_game_choice_most,restrictionSi.toString()))
+                        val restriction = getRestrictionSize()
+                        if (getSelectSize()>=restriction){
+                            ToastUtils.showLongToast(mContext.getString(R.string.s_game_choice_most,restriction.toString()))
                         }else {
                             selectPositions.add(position)
                             item6hSelectListener?.selectOption(t,true)
@@ -83,8 +83,8 @@ class Game6HNumAdapter(context: Context,
         playItem6HMap.keys.forEach { keyTitle->
 
             if (keyTitle.contains(title)){
-                val option = playItem6HMap[keyTitle]!!
-                option.run {
+                val options = playItem6HMap[keyTitle]!!
+                options.run {
                     if (any { it.title==bean.title&&it.option==bean.option }){
                         return true
                     }
@@ -103,8 +103,8 @@ class Game6HNumAdapter(context: Context,
         playItem6HMap.keys.forEach { keyTitle->
 
             if (keyTitle.contains(title)){
-                val option = playItem6HMap[keyTitle]!!
-                option.run {
+                val options = playItem6HMap[keyTitle]!!
+                options.run {
                     return size
                 }
             }
@@ -121,13 +121,13 @@ class Game6HNumAdapter(context: Context,
                 // Keys are '@'-separated. More than 10 fields: the last field is the limit. 9 or
                 // 10 fields: the second comma part of field 8 is the limit, e.g. "1,5" gives 5. A
                 // non-numeric part throws NumberFormatException.
-                val list = keyTitle.split("@")
-                if (list.size>10){
-                    return list[list.size-1].toInt()
-                }else if(list.size>8){
-                    val list2 = list[8].split(",")
-                    if (list2.size>1){
-                        return list2[1].toInt()
+                val fields = keyTitle.split("@")
+                if (fields.size>10){
+                    return fields[fields.size-1].toInt()
+                }else if(fields.size>8){
+                    val limitParts = fields[8].split(",")
+                    if (limitParts.size>1){
+                        return limitParts[1].toInt()
                     }
                 }
             }

@@ -105,8 +105,8 @@ class Game6HTypeAdapter(context: Context, val group: GameItemsResponse.GroupsBea
         playItem6HMap.keys.forEach { keyTitle->
             val list = keyTitle.split("@")
             if (list.size>6){
-                val option = playItem6HMap[keyTitle]
-                if (option!!.any { it.option==list[6] })
+                val options = playItem6HMap[keyTitle]
+                if (options!!.any { it.option==list[6] })
                     return true
             }
         }
