@@ -189,17 +189,17 @@ class ChongZhiActivity : CZBaseActivity() {
         qieHuanTongDao(channelsBeans[0])
     }
 
-    fun qieHuanTongDao(channerlsBean: ChongZhiChannels.ChannelsBean? = null) {
+    fun qieHuanTongDao(channelsBean: ChongZhiChannels.ChannelsBean? = null) {
         // A channel with no options leaves the current list and selection unchanged.
-        if (channerlsBean == null || channerlsBean.options == null || channerlsBean.options.isEmpty()) {
+        if (channelsBean == null || channelsBean.options == null || channelsBean.options.isEmpty()) {
             return
         }
         // The list is changed in place, because the adapter holds this same instance.
         dataOfTongDao.clear()
-        dataOfTongDao.addAll(channerlsBean.options)
+        dataOfTongDao.addAll(channelsBean.options)
         adapterTongdao.choIndex = 0
-        selectedChannels = channerlsBean
-        selectedOption = channerlsBean.options[0]
+        selectedChannels = channelsBean
+        selectedOption = channelsBean.options[0]
     }
 
     // The three requests are independent and may complete in any order.

@@ -46,7 +46,7 @@ class NormalPayActivity : CZBaseActivity() {
 
         val payTransfer = intent.getSerializableExtra("payTransfer") as PayTransfer?
         // the JD pay page comes back here with its url (and title) only
-        intent.getStringExtra("url")?.let { wvContent.loadUrl(it) } ?: handleScend(payTransfer!!)
+        intent.getStringExtra("url")?.let { wvContent.loadUrl(it) } ?: handleSecond(payTransfer!!)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -106,7 +106,7 @@ class NormalPayActivity : CZBaseActivity() {
     /**
      * 处理有值跳转的方式
      */
-    private fun handleScend(value: PayTransfer) {
+    private fun handleSecond(value: PayTransfer) {
         val data = StringBuilder()
         try {
 

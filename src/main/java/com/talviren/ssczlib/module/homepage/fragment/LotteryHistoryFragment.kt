@@ -242,38 +242,38 @@ class LotteryHistoryFragment : BaseFragment() {
 
     /**
      *  初始化左边Title选择弹出框
-     *  @param list 源数据
+     *  @param value 源数据
      */
-    private fun initLeftPopWindow(list: GameCategoryResponse) {
-        val listStr: ArrayList<GameCategoryResponse.CategoryBean.GamesBean> = ArrayList()
-        list.categories.forEach {
-            listStr.addAll(it.games)
+    private fun initLeftPopWindow(value: GameCategoryResponse) {
+        val games: ArrayList<GameCategoryResponse.CategoryBean.GamesBean> = ArrayList()
+        value.categories.forEach {
+            games.addAll(it.games)
         }
 
         // With no game id passed in, the first game is used. An id that matches no game also falls
         // back to the first one. This needs at least one game across all categories, because
-        // listStr[0] fails on an empty list.
-        var curTea = if (mCurrentTicketId.isNotEmpty()) {
-            listStr.firstOrNull { it.game == mCurrentTicketId }
+        // games[0] fails on an empty list.
+        var currentGame = if (mCurrentTicketId.isNotEmpty()) {
+            games.firstOrNull { it.game == mCurrentTicketId }
         } else {
-            listStr[0]
+            games[0]
         }
-        if (curTea == null) {
-            curTea = listStr[0]
+        if (currentGame == null) {
+            currentGame = games[0]
         }
         //设置当前选中名称玩法id
-        setLeftTv(curTea.name, curTea.game)
+        setLeftTv(currentGame.name, currentGame.game)
 
         mLeftPicker = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
-            val tea = listStr[options1]
+            val picked = games[options1]
             //设置当前选中名称
-            setLeftTv(tea.name, tea.game)
+            setLeftTv(picked.name, picked.game)
             crvContent.setRefreshing(true)
         })
                 .build()
 
-        mLeftPicker!!.setPicker(listStr.map{it.name})
+        mLeftPicker!!.setPicker(games.map{it.name})
 
         tvHeadLeft.click {
             if (mLeftPicker != null) {

@@ -153,18 +153,18 @@ class LoginActivity : BaseActivity() {
      */
     private fun validate(): String {
         var result = ""
-        val s1 = etUserName.text.toString().length
-        if (!(4 <= s1 && 16 >= s1)) {
+        val nameLength = etUserName.text.toString().length
+        if (!(4 <= nameLength && 16 >= nameLength)) {
             result = "请输入正确格式的用户名"
             return result
         }
-        val s2 = etUserPwd.text.toString().length
-        if (!(6 <= s2 && 20 >= s2)) {
+        val pwdLength = etUserPwd.text.toString().length
+        if (!(6 <= pwdLength && 20 >= pwdLength)) {
             result = "请输入正确格式的密码"
             return result
         }
-        val s3 = etCode.text.toString()
-        if (StringUtils.isEmpty(s3)) {
+        val code = etCode.text.toString()
+        if (StringUtils.isEmpty(code)) {
             result = "请输入验证码"
             return result
         }

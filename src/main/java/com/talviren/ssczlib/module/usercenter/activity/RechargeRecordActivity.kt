@@ -94,8 +94,8 @@ class RechargeRecordActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvSelectDay).click {
             val currentDateTime = DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")
             val datePicker = CustomDatePicker(
-                this, CustomDatePicker.ResultHandler { s ->
-                    mCurrentSelectorDay = s.split(" ")[0]
+                this, CustomDatePicker.ResultHandler { time ->
+                    mCurrentSelectorDay = time.split(" ")[0]
                     findViewById<TextView>(R.id.tvSelectDay).text = mCurrentSelectorDay
                     findViewById<CustomRefreshView>(R.id.crvContent).setRefreshing(true)
                 }, "2017-01-01 00:00", currentDateTime
@@ -171,12 +171,12 @@ class RechargeRecordActivity : BaseActivity() {
             })
     }
 
-    private fun initHeard(header_bean: RechargeRecordResp.PayLogBean.HeaderBean) {
-        findViewById<TextView>(R.id.tvNum).text = header_bean.order_sn
-        findViewById<TextView>(R.id.tvPrice).text = header_bean.money
-        findViewById<TextView>(R.id.tvState).text = header_bean.status
-        findViewById<TextView>(R.id.tvDesc).text = header_bean.remark
-        findViewById<TextView>(R.id.tvTime).text = header_bean.rt
+    private fun initHeard(header: RechargeRecordResp.PayLogBean.HeaderBean) {
+        findViewById<TextView>(R.id.tvNum).text = header.order_sn
+        findViewById<TextView>(R.id.tvPrice).text = header.money
+        findViewById<TextView>(R.id.tvState).text = header.status
+        findViewById<TextView>(R.id.tvDesc).text = header.remark
+        findViewById<TextView>(R.id.tvTime).text = header.rt
     }
 
     companion object {

@@ -93,8 +93,8 @@ class SignUpActivity : BaseActivity() {
     private fun initUI() {
         /** 法律声明 */
         val protocol = "《法律声明》"
-        val protocol2 = SpannableString(protocol)
-        protocol2.setSpan(object : ClickableSpan() {
+        val protocolSpan = SpannableString(protocol)
+        protocolSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View?) {
 
             }
@@ -108,32 +108,32 @@ class SignUpActivity : BaseActivity() {
         }, 0, protocol.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         tvProtocol.text = "我已年满18周岁，并且同意接受"
-        tvProtocol.append(protocol2)
+        tvProtocol.append(protocolSpan)
         tvProtocol.movementMethod = LinkMovementMethod.getInstance()
         tvProtocol.highlightColor = ContextCompat.getColor(this, android.R.color.transparent)
 
         /** 去登录 */
         val toLogin = "去登录"
-        val toLogin2 = SpannableString(toLogin)
-        toLogin2.setSpan(ForegroundColorSpan(
+        val toLoginSpan = SpannableString(toLogin)
+        toLoginSpan.setSpan(ForegroundColorSpan(
                 ContextCompat.getColor(this, R.color.t_colorPrimary)),
-                0, toLogin2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                0, toLoginSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        toLogin2.setSpan(object : ClickableSpan() {
+        toLoginSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View?) {
                 onBackPressed()
             }
-        }, 0, toLogin2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, toLoginSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         tvToLogin.text = "我已经有账号，"
-        tvToLogin.append(toLogin2)
+        tvToLogin.append(toLoginSpan)
         tvToLogin.movementMethod = LinkMovementMethod.getInstance()
 
         btnDoRegister.click {
-            val validate = validate()
+            val errMsg = validate()
 
-            if (StringUtils.isNotEmpty(validate)) {
-                validate.toast()
+            if (StringUtils.isNotEmpty(errMsg)) {
+                errMsg.toast()
                 return@click
             }
 

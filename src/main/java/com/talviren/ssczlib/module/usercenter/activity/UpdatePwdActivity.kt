@@ -52,9 +52,9 @@ class UpdatePwdActivity : BaseActivity() {
         RxView.clicks(btnAction)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
-                    val validate = validate()
-                    if (StringUtils.isNotEmpty(validate)) {
-                        validate.toast()
+                    val errMsg = validate()
+                    if (StringUtils.isNotEmpty(errMsg)) {
+                        errMsg.toast()
                         return@subscribe
                     }
 
