@@ -19,7 +19,7 @@ interface TiKuanApi {
      * 银行列表（原样返回，由页面自己解析）
      */
     @get:POST("/api/lottery/user/bankItems")
-    val banlItems: Observable<ResponseBody>
+    val bankItems: Observable<ResponseBody>
 
     /**
      * 已绑定的银行卡

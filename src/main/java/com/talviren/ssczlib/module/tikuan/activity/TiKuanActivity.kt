@@ -40,7 +40,7 @@ class TiKuanActivity : CZBaseActivity() {
          * Static, so the bank map and list outlive this activity and are shared by every instance;
          * each bank fetch clears and refills bankList.
          */
-        var jo3: JSONObject? = null
+        var bankMap: JSONObject? = null
         val bankList: MutableList<BankNameAndCode> = ArrayList()
     }
 
@@ -63,8 +63,7 @@ class TiKuanActivity : CZBaseActivity() {
         if (SszUserSupport.isSetWithdrawalPwd() == false) {
             SheZhiMiMaActivity.start(this, 200)
         }
-        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rvBankCardList.layoutManager = layoutManager
+        rvBankCardList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = TiKuanCardListAdapter(data, this)
 
         val headerView = layoutInflater.inflate(R.layout.s_header_tikuan, null)
@@ -150,7 +149,7 @@ class TiKuanActivity : CZBaseActivity() {
      */
     private fun getBankItems() {
         HttpHelper.create(TiKuanApi::class.java)
-                .banlItems
+                .bankItems
                 .compose(RxSchedulers.io_main())
                 .compose<ResponseBody>(bindUntilEvent<ResponseBody>(ActivityEvent.DESTROY))
                 .subscribe(object : Observer<ResponseBody> {
@@ -158,34 +157,34 @@ class TiKuanActivity : CZBaseActivity() {
                         // string() consumes the body, so it is read once and parsed from this
                         // copy.
                         val json = responseBody.string()
-                        val jo1 = JSONObject(json)
+                        val root = JSONObject(json)
                         //解析信息
                         var msg = ""
                         // message is optional; msg stays empty when it is missing.
                         try {
-                            msg = jo1.get("message").toString()
+                            msg = root.get("message").toString()
                         } catch (e: Exception) {
                         }
 
                         // code is compared with ==, so it matches only a JSON number; a string "0"
                         // falls to the final branch.
-                        val code: Any = jo1.get("code")
+                        val code: Any = root.get("code")
                         if (code == 0) {
-                            val jsonData = jo1.get("data").toString()
-                            val jo2 = JSONObject(jsonData)
+                            val jsonData = root.get("data").toString()
+                            val dataObject = JSONObject(jsonData)
 
                             // bankItems 的第一项是银行代码到银行名称的映射
-                            val ja1 = jo2.getJSONArray("bankItems")
+                            val bankItems = dataObject.getJSONArray("bankItems")
                             // Only the first element of bankItems is read; each key becomes the
                             // code and its value the name, e.g. one key gives one BankNameAndCode.
-                            if (ja1.length() > 0) {
-                                val item0 = ja1.get(0).toString()
-                                jo3 = JSONObject(item0)
+                            if (bankItems.length() > 0) {
+                                val item0 = bankItems.get(0).toString()
+                                bankMap = JSONObject(item0)
                                 bankList.clear()
-                                val iter = jo3!!.keys()
-                                while (iter.hasNext()) {
-                                    val key = iter.next() as String
-                                    val value = jo3!!.getString(key)
+                                val codes = bankMap!!.keys()
+                                while (codes.hasNext()) {
+                                    val key = codes.next()
+                                    val value = bankMap!!.getString(key)
                                     bankList.add(BankNameAndCode(value, key))
                                 }
                                 // Cards are fetched only after the bank list is filled, and not at
