@@ -136,7 +136,7 @@ class AppDownloadActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.ivAppQRCode).longClick {
             val itemName = arrayOf<CharSequence>("保存图片")
-            val alertDialog = AlertDialog.Builder(this)
+            AlertDialog.Builder(this)
                     .setItems(itemName) { _, _ ->
                         if (null == mQrCodeBitmap) {
                             ToastUtils.showToast("二维码生成失败")
@@ -145,7 +145,7 @@ class AppDownloadActivity : BaseActivity() {
                         }
                     }
                     .create()
-            alertDialog.show()
+                    .show()
             true
         }
     }
@@ -184,7 +184,6 @@ class AppDownloadActivity : BaseActivity() {
 
     private var mQrCodeBitmap: Bitmap? = null
     private fun saveBitmap(bitmap: Bitmap) {
-        val bm = bitmap
         val defaultDirectory = Environment.getExternalStorageDirectory()
         val filePath = defaultDirectory.path + File.separator
         val dirFile = File(filePath + "/QrCode/")
@@ -201,7 +200,7 @@ class AppDownloadActivity : BaseActivity() {
         try {
             bos = FileOutputStream(myCaptureFile)
             // PNG is lossless, so Android ignores the quality value of 90.
-            if (bm.compress(Bitmap.CompressFormat.PNG, 90, bos)) {
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, bos)) {
                 bos.flush()
                 bos.close()
                 ToastUtils.showToast("保存成功: " + myCaptureFile.absolutePath)

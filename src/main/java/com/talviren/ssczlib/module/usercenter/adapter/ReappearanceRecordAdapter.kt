@@ -42,10 +42,9 @@ class ReappearanceRecordAdapter(context: Context, dataList: List<ReappearanceRec
                 }
             }
         })
-        val rt = t.rt
         // Keeps only the piece after the last space: "day time" shows "time". With no space, the
         // whole string is shown.
-        val split = rt.split(" ")
+        val split = t.rt.split(" ")
         holder.setTvText(R.id.tvTime, split[split.size - 1])
 
     }

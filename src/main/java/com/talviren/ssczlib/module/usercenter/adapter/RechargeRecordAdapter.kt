@@ -21,10 +21,9 @@ class RechargeRecordAdapter(context: Context, dataList: List<RechargeRecordResp.
         holder.setTvText(R.id.tvNum, t.order_sn)
         holder.setTvText(R.id.tvPrice, t.money)
         holder.setTvText(R.id.tvState, t.status)
-        val rt = t.rt
         // Only the piece after the last space is shown: "day time" becomes "time". With no space,
         // the whole value stays.
-        val split = rt.split(" ")
+        val split = t.rt.split(" ")
 
         holder.setTvText(R.id.tvTime, split[split.size - 1])
         val tvDesc = holder.getView(R.id.tvDesc) as TextView

@@ -43,10 +43,9 @@ class WithdrawalRecordAdapter(context: Context, dataList: List<WithdrawalRecordR
             }
         })
 
-        val rt = t.rt
         // Shows the part after the last space: "day time" gives "time". Without a space, the whole
         // string shows.
-        val split = rt.split(" ")
+        val split = t.rt.split(" ")
 
         holder.setTvText(R.id.tvTime, split[split.size - 1])
 

@@ -25,10 +25,9 @@ class GameSingleItemK3Adapter(context: Context, list: List<GameItemsResponse.Ite
     }
 
     override fun convert(holder: ViewHolder, t: GameItemsResponse.ItemsBean, position: Int) {
-        val title: String = t.title
         // For example, "1,2" shows two views and "1,2,3" shows three. A fourth part onward is
         // never drawn.
-        val split = title.split(",")
+        val split = t.title.split(",")
         val number1 = holder.getView<TextView>(R.id.item_txt_1)
         val number2 = holder.getView<TextView>(R.id.item_txt_2)
         val number3 = holder.getView<TextView>(R.id.item_txt_3)
