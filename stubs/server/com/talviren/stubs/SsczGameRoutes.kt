@@ -1,5 +1,5 @@
 /*
- * Stand-in for the sscz lottery server's game paths (ssczlib issue 4), installed by SsczServer's init: the play menus
+ * Stand-in for the sscz lottery server's game paths, installed by SsczServer's init: the play menus
  * of each game, the period open for bets and its countdown, the results of past draws (SsczServer.draws), bets kept
  * per user and taken from the balance, and the discount, app download and rules pages. Draws follow the clock:
  * DRAWS_PER_DAY periods a day, each opened OPEN_DELAY seconds after it closes.

@@ -116,7 +116,7 @@ class SsczGameTest {
     private fun asked(path: String) = synchronized(SsczServer.requests) { SsczServer.requests.count { it.path == path } }
 
     @Test
-    fun c25_fromTheHomeGridPickConfirmBetAndSwitchGame() {
+    fun fromTheHomeGridPickConfirmBetAndSwitchGame() {
         loginAs(100.0)
         val home = Robolectric.buildActivity(SsczActivity::class.java).setup().get()
         val grid = home.findViewById<RecyclerView>(R.id.gameRecyclerView)
@@ -157,7 +157,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c25_pickLimitsPerGroupAndPerRank() {
+    fun pickLimitsPerGroupAndPerRank() {
         val g = game("bjpk10", "pk", "北京赛车")
         g.tap(*IntArray(8) { it }) // 第1名: 1..8
         assertEquals(CommonLib.context.getString(R.string.s_game_limit_pk_total_num), ShadowToast.getTextOfLatestToast())
@@ -171,7 +171,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c25_sixPickersLeastAndMostThenBet() {
+    fun sixPickersLeastAndMostThenBet() {
         loginAs(1000.0)
         val g = game("xglhc", "hk", "香港六合彩")
         g.menu(1) // 连码: a type, then numbers
@@ -211,7 +211,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c25_sidesWithoutRestrictionsAndPlaysWithoutTypes() {
+    fun sidesWithoutRestrictionsAndPlaysWithoutTypes() {
         val items = SsczServer.routes.getValue("/api/lottery/game/items/")
         fun item(code: String, title: String, vararg restrictions: Int) =
             mapOf("item" to code, "title" to title, "odds" to "2", "odds2" to "2", "restrictions" to restrictions.toList(), "limits" to emptyList<Int>())
@@ -234,7 +234,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c25_tooLittleBalanceOffersRecharge() {
+    fun tooLittleBalanceOffersRecharge() {
         loginAs(5.0)
         val g = game("pc28", "28", "PC蛋蛋")
         until { SszUserSupport.getMemoryBalance() == 5.0 }
@@ -249,7 +249,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c25_failedDrawsAreAskedAgainAfterFiveSeconds() {
+    fun failedDrawsAreAskedAgainAfterFiveSeconds() {
         val result = SsczServer.routes.getValue("/api/lottery/game/getResult/")
         val next = SsczServer.routes.getValue("/api/lottery/game/periods/")
         SsczServer.routes["/api/lottery/game/getResult/"] = { SsczServer.fail(1, "开奖中") }
@@ -285,7 +285,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c9_serviceChatAndPhotoPermissions() {
+    fun serviceChatAndPhotoPermissions() {
         val a = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val web = a.findViewById<WebView>(R.id.mKeFuWeb)
         until { shadowOf(web).lastLoadedUrl == CommonLib.SSCZ_SERVER_URL + "/kefu" }
@@ -307,7 +307,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c10_c11_discountsAndTheirDetail() {
+    fun discountsAndTheirDetail() {
         val a = Robolectric.buildActivity(DiscountActivity::class.java).setup().get()
         val list = a.findViewById<CustomRefreshView>(R.id.crvContent)
         until { list.recyclerView.adapter!!.itemCount == 3 }
@@ -322,7 +322,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c12_nativeDownloadPageSavesTheQrCode() {
+    fun nativeDownloadPageSavesTheQrCode() {
         val a = Robolectric.buildActivity(AppDownloadActivity::class.java).setup().get()
         val qr = a.findViewById<ImageView>(R.id.ivAppQRCode)
         until { qr.drawable != null }
@@ -350,7 +350,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c12_webDownloadPage() {
+    fun webDownloadPage() {
         SsczGameRoutes.appDirect = 1
         val a = Robolectric.buildActivity(AppDownloadActivity::class.java).setup().get()
         val box = a.findViewById<ViewGroup>(R.id.webViewContainer)
@@ -360,7 +360,7 @@ class SsczGameTest {
     }
 
     @Test
-    fun c24_rulesOfTheGame() {
+    fun rulesOfTheGame() {
         val a = Robolectric.buildActivity(GameRulesActivity::class.java, Intent().putExtra("type", "jsk3")).setup().get()
         assertEquals(CommonLib.SSCZ_SERVER_URL + "/?a=rule&lottery_type=jsk3", shadowOf(web(a.findViewById(R.id.webViewContainer))).lastLoadedUrl)
     }

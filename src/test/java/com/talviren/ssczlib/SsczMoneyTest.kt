@@ -115,7 +115,7 @@ class SsczMoneyTest {
     private fun payRow(day: String, money: String) = mapOf("order_sn" to "P$money", "money" to money, "status" to "未支付", "remark" to "网银支付", "rt" to "$day 10:00:00")
 
     @Test
-    fun c13_rechargeFromMine_bankChoiceAndManualChannel() {
+    fun rechargeFromMine_bankChoiceAndManualChannel() {
         val u = login(50.0)
         val home = open(SsczActivity::class.java)
         (home.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(3) as RadioButton).performClick()
@@ -147,7 +147,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c14_payPageAndTheJdRelaunch() {
+    fun payPageAndTheJdRelaunch() {
         login()
         val transfer = HttpHelper.create(ChongZhiApi::class.java).payTransfer("200", 2, 2, "").blockingFirst().data
         val p = open(NormalPayActivity::class.java, Intent().putExtra("payTransfer", transfer).putExtra("title", "支付宝"))
@@ -161,7 +161,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c15_withdrawWithCardAndPassword() {
+    fun withdrawWithCardAndPassword() {
         val u = login(500.0, "abc123")
         val c = Robolectric.buildActivity(TiKuanActivity::class.java).setup()
         val a = c.get()
@@ -191,7 +191,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c16_withoutWithdrawalPasswordTheWithdrawSetsOneFirst() {
+    fun withoutWithdrawalPasswordTheWithdrawSetsOneFirst() {
         val u = login()
         val a = open(TiKuanActivity::class.java)
         val next = shadowOf(a).nextStartedActivityForResult
@@ -230,7 +230,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c17_changeLoginPassword() {
+    fun changeLoginPassword() {
         val u = login()
         val a = changeLoginPwd("secret1")
         waitUntil { a.isFinishing }
@@ -239,7 +239,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c18_changeWithdrawalPassword() {
+    fun changeWithdrawalPassword() {
         val u = login(pin = "abc123")
         val a = changeWithdrawalPwd("abc123")
         waitUntil { a.isFinishing }
@@ -258,7 +258,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c19_messages() {
+    fun messages() {
         login()
         val a = open(UserMessageActivity::class.java)
         val list = a.findViewById<CustomRefreshView>(R.id.msgContainer)
@@ -267,7 +267,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c20_bettingRecordShowsTheDaysBets() {
+    fun bettingRecordShowsTheDaysBets() {
         val u = login()
         bet(u, mapOf("game" to "cqssc", "name" to "重庆时时彩", "period" to "20240101001", "money" to 10, "time" to 1704103200000L))
         bet(u, mapOf("game" to "jsk3", "name" to "江苏快三", "period" to "20240101002", "money" to 20, "time" to at(10)))
@@ -282,7 +282,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c21_rechargeRecordPagesWithSums() {
+    fun rechargeRecordPagesWithSums() {
         val u = login()
         SsczMoneyRoutes.wallets.getOrPut(u) { SsczMoneyRoutes.Wallet() }.pays.addAll((1..21).map { payRow(today, "$it.00") })
         // searched again before the first answer comes: one answer is used
@@ -304,7 +304,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c22_withdrawalRecordOfThePickedDay() {
+    fun withdrawalRecordOfThePickedDay() {
         val u = login()
         val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
         SsczMoneyRoutes.wallets.getOrPut(u) { SsczMoneyRoutes.Wallet() }.withdraws.addAll((100..120).map { payRow(SimpleDateFormat("yyyy-MM-dd").format(lastYear.time), "$it.00") })
@@ -326,7 +326,7 @@ class SsczMoneyTest {
     }
 
     @Test
-    fun c23_rebateRecordFromTheBets() {
+    fun rebateRecordFromTheBets() {
         val u = login()
         bet(u, mapOf("game" to "cqssc", "name" to "重庆时时彩", "period" to "20240101001", "money" to 100, "time" to at(10)))
         val a = open(ReappearanceRecordActivity::class.java)

@@ -101,7 +101,7 @@ class SsczTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
-    fun c1_fourTabsAndTheBackRule() {
+    fun fourTabsAndTheBackRule() {
         val a = sscz()
         val kinds = listOf(HomeFragment::class.java, LotteryHistoryFragment::class.java, ServiceFragment::class.java, MineFragment::class.java)
         for (i in 3 downTo 0) {
@@ -122,7 +122,7 @@ class SsczTest {
     }
 
     @Test
-    fun c2_messagesPagedAndMarkedRead() {
+    fun messagesPagedAndMarkedRead() {
         loginAs()
         sscz()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -139,7 +139,7 @@ class SsczTest {
     }
 
     @Test
-    fun c3_homeCacheFirstThenServer() {
+    fun homeCacheFirstThenServer() {
         loginAs(88.0)
         CacheUtils.setCache(a0(), "home_notice", "{\"domain\":\"c\",\"notice\":\"cached notice\"}")
         // while the server does not answer the notice, the cached one stays; once it answers, its notice replaces it
@@ -184,7 +184,7 @@ class SsczTest {
     }
 
     @Test
-    fun c4_loginWithCaptcha() {
+    fun loginWithCaptcha() {
         SsczServer.addUser(name, "secret1")
         val a = tryLogin("secret1") { it }
         until { SszUserSupport.isLogin() && a.isFinishing }
@@ -193,7 +193,7 @@ class SsczTest {
     }
 
     @Test
-    fun c4_loginErrors() {
+    fun loginErrors() {
         SsczServer.addUser(name, "secret1")
         tryLogin("wrong12") { it }
         until { ShadowToast.getTextOfLatestToast() == "用户名或密码错误" }
@@ -207,7 +207,7 @@ class SsczTest {
     }
 
     @Test
-    fun c5_signUp() {
+    fun signUp() {
         val (a, code) = withCaptcha(SignUpActivity::class.java)
         a.type(R.id.etUserName, name)
         a.type(R.id.etUserPwd, "pass 12!x")
@@ -225,7 +225,7 @@ class SsczTest {
     }
 
     @Test
-    fun c6_logoutFromHomeAndFromMine() {
+    fun logoutFromHomeAndFromMine() {
         loginAs()
         val a = sscz()
         val status = a.findViewById<TextView>(R.id.tvLoginStatus)
@@ -247,7 +247,7 @@ class SsczTest {
     }
 
     @Test
-    fun c7_resultsRowsRefreshAndPagingEnd() {
+    fun resultsRowsRefreshAndPagingEnd() {
         val a = sscz()
         tab(a, 1)
         val crv = a.supportFragmentManager.findFragmentByTag("1")!!.view!!.findViewById<CustomRefreshView>(R.id.crvContent)
@@ -277,7 +277,7 @@ class SsczTest {
     }
 
     @Test
-    fun c8_mineShowsUserAndOpensEachLink() {
+    fun mineShowsUserAndOpensEachLink() {
         loginAs(100.0)
         until { SszUserSupport.getMemoryBalance() == 100.0 }
         val a = sscz()
