@@ -78,10 +78,10 @@ class Game6HTypeAdapter(context: Context, val group: GameItemsResponse.GroupsBea
 
     private fun judgeIncludeType(bean:GameItemsResponse.ItemsBean):Boolean{
         playItem6HMap.keys.forEach { keyTitle->
-            val list = keyTitle.split("@")
+            val fields = keyTitle.split("@")
             // Keys with fewer than 4 fields never match; otherwise fields 2 and 3 must equal item
             // and title.
-            if (list.size>3&&list[2]==bean.item&&list[3]==bean.title)
+            if (fields.size>3&&fields[2]==bean.item&&fields[3]==bean.title)
                 return true
         }
 
@@ -103,10 +103,10 @@ class Game6HTypeAdapter(context: Context, val group: GameItemsResponse.GroupsBea
      */
     private fun judgeSpecial():Boolean{
         playItem6HMap.keys.forEach { keyTitle->
-            val list = keyTitle.split("@")
-            if (list.size>6){
+            val fields = keyTitle.split("@")
+            if (fields.size>6){
                 val options = playItem6HMap[keyTitle]
-                if (options!!.any { it.option==list[6] })
+                if (options!!.any { it.option==fields[6] })
                     return true
             }
         }
