@@ -73,7 +73,7 @@ class SsczTest {
         SszUserSupport.resetLoginUser(api.ssLogin(name, "secret1", SsczServer.captchas[token]!!, token).blockingFirst().data)
     }
 
-    private fun a0() = com.talviren.commonlib.base.CommonLib.context
+    private fun appContext() = com.talviren.commonlib.base.CommonLib.context
 
     private fun sscz() = Robolectric.buildActivity(SsczActivity::class.java).setup().get()
 
@@ -141,7 +141,7 @@ class SsczTest {
     @Test
     fun homeCacheFirstThenServer() {
         loginAs(88.0)
-        CacheUtils.setCache(a0(), "home_notice", "{\"domain\":\"c\",\"notice\":\"cached notice\"}")
+        CacheUtils.setCache(appContext(), "home_notice", "{\"domain\":\"c\",\"notice\":\"cached notice\"}")
         // while the server does not answer the notice, the cached one stays; once it answers, its notice replaces it
         val route = SsczServer.routes.remove("/api/lottery/index/notice")!!
         val asked = asked("/api/lottery/index/notice")

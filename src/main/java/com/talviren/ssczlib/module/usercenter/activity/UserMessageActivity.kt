@@ -70,9 +70,8 @@ class UserMessageActivity : BaseActivity() {
         }
 
         // The request wraps mPageBean itself, which carries the current page value.
-        var params = UserCenterMsgReq(mPageBean)
         HttpHelper.create(UserCenterApi::class.java)
-                .loadMyMessage(params)
+                .loadMyMessage(UserCenterMsgReq(mPageBean))
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<UserCenterMegResp>() {
