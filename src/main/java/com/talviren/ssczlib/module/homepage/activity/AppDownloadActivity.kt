@@ -146,7 +146,6 @@ class AppDownloadActivity : BaseActivity() {
                     }
                     .create()
                     .show()
-            true
         }
     }
 

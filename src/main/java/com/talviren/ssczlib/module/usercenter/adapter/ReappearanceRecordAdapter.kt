@@ -27,7 +27,7 @@ class ReappearanceRecordAdapter(context: Context, dataList: List<ReappearanceRec
         tvResult.post(Runnable {
             // Posted so it runs after layout. The layout can still be null if the view was never
             // measured.
-            val layout = tvResult!!.layout
+            val layout = tvResult.layout
             if (layout != null && layout.lineCount > 0) {
                 // With capped lines, only the last visible line carries the ellipsis, so it alone
                 // shows whether text was cut.

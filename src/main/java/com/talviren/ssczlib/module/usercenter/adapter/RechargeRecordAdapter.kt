@@ -36,7 +36,7 @@ class RechargeRecordAdapter(context: Context, dataList: List<RechargeRecordResp.
         tvDesc.post(Runnable {
             // Runs after layout. Null means the view was not measured yet, so no click is
             // attached.
-            val layout = tvDesc!!.layout
+            val layout = tvDesc.layout
             if (layout != null && layout.lineCount > 0) {
                 // The ellipsis, if any, sits on the last visible line, so checking it tells
                 // whether the text was truncated.

@@ -27,7 +27,7 @@ class WithdrawalRecordAdapter(context: Context, dataList: List<WithdrawalRecordR
         tvResult.setOnClickListener(null)
         tvResult.post(Runnable {
             // Posted so it runs once the view is laid out. A null layout means not yet measured.
-            val layout = tvResult!!.layout
+            val layout = tvResult.layout
             if (layout != null && layout.lineCount > 0) {
                 // Only the last visible line holds the ellipsis, so a count above zero means the
                 // remark was cut.

@@ -529,7 +529,7 @@ class GameK3Activity : BaseActivity() {
             beginTransaction.hide(currentFragment!!)
         }
         beginTransaction.show(fragment)
-        currentFragment = fragment as BaseFragment?
+        currentFragment = fragment
 
         beginTransaction.commitAllowingStateLoss()
     }

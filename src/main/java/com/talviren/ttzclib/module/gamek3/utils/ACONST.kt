@@ -111,9 +111,8 @@ object ACONST {
     }
 
     fun getCacheByType(type: String, context: Context): String {
-        // The initial value is always overwritten. TYPE_K3 and every unknown type fall through to
-        // cache_k3.json.
-        var json = type
+        // TYPE_K3 and every unknown type fall through to cache_k3.json.
+        val json: String
         if (type == ACONST.TYPE_PK) {
             json = ACONST.getJsonFromAssets("cache_pk.json", context)
         } else if (type == ACONST.TYPE_SSC) {
