@@ -23,6 +23,7 @@ import com.talviren.ttzclib.entity.lotteryhistory.LotteryTitle
 import com.talviren.ttzclib.entity.lotteryhistory.LotteryType
 import com.talviren.ttzclib.http.BaseObserver
 import com.talviren.ttzclib.http.HttpHelper
+import com.talviren.ttzclib.module.gamek3.utils.ACONST
 import com.talviren.ttzclib.module.lotteryhistory.modle.LotteryTypeFactory
 import com.talviren.ttzclib.utils.TTCacheUtils
 import kotlinx.android.synthetic.main.fragment_lattery_history.*
@@ -56,14 +57,14 @@ class LotteryHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An empty or missing extra makes initPopWindow fall back to the first lottery type.
-        mCurrentTicketId = activity?.intent?.getStringExtra("extra_type") ?: ""
+        mCurrentTicketId = activity?.intent?.getStringExtra(LotteryHistoryActivity.EXTRA_TYPE) ?: ""
         initUI()
         initHead()
     }
 
     private fun initHead() {
-        val loadLotteryHistoryHead = TTCacheUtils.loadLotteryHistoryHead()
-        if (loadLotteryHistoryHead == null) {
+        val cachedTitle = TTCacheUtils.loadLotteryHistoryHead()
+        if (cachedTitle == null) {
             mApi.loadLotteryTitle()
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -93,7 +94,7 @@ class LotteryHistoryFragment : BaseFragment() {
         } else {
             // A cached title skips the network request, so pickers are built straight from the
             // cache.
-            initPopWindow(loadLotteryHistoryHead)
+            initPopWindow(cachedTitle)
             crvContent.setRefreshing(true)
         }
     }
@@ -246,9 +247,9 @@ class LotteryHistoryFragment : BaseFragment() {
                 // comparison below.
                 setLeftTv(type.name, type.id)
                 // 彩种变化加载数据
-                if (old == "70" || mCurrentTicketId == "70") {
+                if (old == ACONST.ID_6H.toString() || mCurrentTicketId == ACONST.ID_6H.toString()) {
                     // !=70的时候，时间是date1
-                    setRightTv(if (mCurrentTicketId == "70") title.date2[0] else title.date1[0])
+                    setRightTv(if (mCurrentTicketId == ACONST.ID_6H.toString()) title.date2[0] else title.date1[0])
                     // Both date pickers go back to their first entry so their selection matches
                     // the text just set.
                     mRightPicker?.setSelectOptions(0)
@@ -257,9 +258,9 @@ class LotteryHistoryFragment : BaseFragment() {
                 crvContent.setRefreshing(true)
             }).build<String>()
         mLeftPicker!!.setPicker(title.type.map { it.name })
-        // Id "70" uses the date2 list and every other id uses date1. The initial date follows the
+        // Id ID_6H uses the date2 list and every other id uses date1. The initial date follows the
         // same rule.
-        if (mCurrentTicketId == "70") {
+        if (mCurrentTicketId == ACONST.ID_6H.toString()) {
             setRightTv(title.date2[0])
         } else {
             setRightTv(title.date1[0])
@@ -283,7 +284,7 @@ class LotteryHistoryFragment : BaseFragment() {
         }
         tvHeadRight.click {
             // Which date picker opens depends on the current id at click time, not at setup.
-            if (mCurrentTicketId == "70") {
+            if (mCurrentTicketId == ACONST.ID_6H.toString()) {
                 mRight6HePicker?.show()
             } else {
                 mRightPicker?.show()
@@ -291,14 +292,14 @@ class LotteryHistoryFragment : BaseFragment() {
         }
     }
 
-    private fun setLeftTv(str: String, id: String) {
-        tvHeadLeft.text = str
+    private fun setLeftTv(name: String, id: String) {
+        tvHeadLeft.text = name
         mCurrentTicketId = id
     }
 
-    private fun setRightTv(str: String) {
-        tvHeadRight.text = str
-        mCurrentSelectorTime = str
+    private fun setRightTv(date: String) {
+        tvHeadRight.text = date
+        mCurrentSelectorTime = date
     }
 
 }
