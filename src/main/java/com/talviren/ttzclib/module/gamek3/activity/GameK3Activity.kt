@@ -752,9 +752,9 @@ class GameK3Activity : BaseActivity() {
             if (size != null) {
                 for (index in 0 until size) {
                     val tag = index.toString()
-                    val findFragmentByTag = supportFragmentManager.findFragmentByTag(tag)
-                    if (findFragmentByTag != null) {
-                        (findFragmentByTag as GameOddsFragment).clear()
+                    val fragment = supportFragmentManager.findFragmentByTag(tag)
+                    if (fragment != null) {
+                        (fragment as GameOddsFragment).clear()
                     }
                 }
             }
@@ -1133,9 +1133,9 @@ class GameK3Activity : BaseActivity() {
         // Only fragments that already exist are notified; the rest read the shared map when
         // switchFragment creates them.
         for (position in 0 until leftMenus.size) {
-            val fragmentByTag = supportFragmentManager.findFragmentByTag(position.toString())
-            if (fragmentByTag != null) {
-                (fragmentByTag as GameOddsFragment).adapter.notifyDataSetChanged()
+            val fragment = supportFragmentManager.findFragmentByTag(position.toString())
+            if (fragment != null) {
+                (fragment as GameOddsFragment).adapter.notifyDataSetChanged()
             }
         }
 
@@ -1177,8 +1177,7 @@ class GameK3Activity : BaseActivity() {
             tvNextIssue.text = resources.getString(R.string.cache_next_lottery_status)//下期期号
             tvOpenTime.text = resources.getString(R.string.cache_time_status)//开奖时间 状态
             tvLockTime.text = resources.getString(R.string.cache_time_status)//封盘创建 状态
-            val waitTxt = resources.getString(R.string.cache_waiting_status)
-            toggleLockState(true, waitTxt)
+            toggleLockState(true, resources.getString(R.string.cache_waiting_status))
             tvLastIssue.text = lastLottery.number + "期" + resources.getString(R.string.next_loading)//上一期期号
         } else {
             if (isRightLastResult) {
@@ -1206,19 +1205,19 @@ class GameK3Activity : BaseActivity() {
         // in one branch applies to every view added after it.
         params.setMargins(dip(1), 0, dip(3f), 0)
         //上期开奖结果
-        for ((i, s) in lastLottery.content.withIndex()) {
+        for ((i, number) in lastLottery.content.withIndex()) {
             val textView = TextView(this)
             textView.gravity = Gravity.CENTER
             textView.typeface = Typeface.DEFAULT
-            textView.text = s
+            textView.text = number
             when (lotteryType.toString()) {
                 ACONST.TYPE_K3 -> {//快3
                     // For K3 results a string found in diceNumbers is drawn as a dice image with
                     // no text; for example "3" uses diceImgs[2].
                     params.setMargins(dip(1), 0, dip(5f), 0)
-                    if (ACONST.diceNumbers.contains(s)) {
+                    if (ACONST.diceNumbers.contains(number)) {
                         textView.text = ""
-                        textView.setBackgroundResource(ACONST.diceImgs[s.toInt() - 1])
+                        textView.setBackgroundResource(ACONST.diceImgs[number.toInt() - 1])
                     }
                 }
                 ACONST.TYPE_PK -> {//pk
@@ -1270,7 +1269,7 @@ class GameK3Activity : BaseActivity() {
         llLastDescps.removeAllViews()
         // Description row: K3 cells get a fixed 21dp width, and for TYPE_6HE the last cell gets a
         // wider left margin.
-        for ((i, s) in lastLottery.content2.withIndex()) {
+        for ((i, descp) in lastLottery.content2.withIndex()) {
             val textView = TextView(this)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.height = dip(21)
@@ -1286,12 +1285,12 @@ class GameK3Activity : BaseActivity() {
             } else {
                 layoutParams.setMargins(dip(1), 0, dip(3), 0)
             }
-            if (redTexts.contains(s)) {
+            if (redTexts.contains(descp)) {
                 textView.setTextColor(resources.getColor(R.color.game_text_red2))
             } else {
                 textView.setTextColor(resources.getColor(R.color.textPrimary))
             }
-            textView.text = s
+            textView.text = descp
             textView.gravity = Gravity.CENTER
             textView.minWidth = dip(20)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)

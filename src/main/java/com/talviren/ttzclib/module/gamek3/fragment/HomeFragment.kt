@@ -183,7 +183,7 @@ class HomeFragment : BaseFragment() {
         }
         //公告
         if(value.content!=null) {
-            tvNotice.text = (value.content).content
+            tvNotice.text = value.content.content
         }
         // An empty lottery list leaves the current lists and grids as they are, so cached or
         // earlier data stays on screen.

@@ -136,16 +136,16 @@ object ACONST {
             //获取assets资源管理器
             val assetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
+            val reader = BufferedReader(InputStreamReader(
                     assetManager.open(fileName)))
             // use closes the reader and the asset stream, whether reading ends or throws.
-            bf.use {
-                var line = bf.readLine()
+            reader.use {
+                var line = reader.readLine()
                 // Reading stops at the first empty line, and lines are joined with no separator. On
                 // an IOException, whatever was read so far is returned, possibly "".
                 while (!TextUtils.isEmpty(line)) {
                     stringBuilder.append(line)
-                    line = bf.readLine()
+                    line = reader.readLine()
                 }
             }
 
