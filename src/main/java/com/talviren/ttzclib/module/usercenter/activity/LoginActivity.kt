@@ -203,7 +203,7 @@ class LoginActivity : BaseActivity(){
                     }
 
                     override fun onFinal() {
-                        (this@LoginActivity.findViewById<Button>(R.id.btnDoLogin)).isEnabled = true
+                        this@LoginActivity.findViewById<Button>(R.id.btnDoLogin).isEnabled = true
                     }
                 })
     }
@@ -222,22 +222,22 @@ class LoginActivity : BaseActivity(){
     }
 
 
-    // Scrolls main so that scroll stays above the soft keyboard.
-    private fun addLayoutListener(main: View, scroll: View) {
-        main.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+    // Scrolls root so that visibleView stays above the soft keyboard.
+    private fun addLayoutListener(root: View, visibleView: View) {
+        root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val rect = Rect()
-                main.getWindowVisibleDisplayFrame(rect)
+                root.getWindowVisibleDisplayFrame(rect)
                 val location = IntArray(2)
-                scroll.getLocationInWindow(location)
+                visibleView.getLocationInWindow(location)
                 // location[1] already reflects the current scroll, so adding scrollY gives the
                 // unscrolled position, which keeps the result stable across layouts. Example:
                 // button top 900, height 100, visible bottom 800 and scrollY 0 give 200, so the
                 // view scrolls up 200. On the next layout the top is 700 and scrollY is 200, which
                 // again gives 200. When the keyboard closes the value goes negative and the view
                 // scrolls back to 0.
-                val hiddenHeight = location[1] + main.scrollY + scroll.height - rect.bottom
-                main.scrollTo(0, if (hiddenHeight > 0) hiddenHeight else 0)
+                val hiddenHeight = location[1] + root.scrollY + visibleView.height - rect.bottom
+                root.scrollTo(0, if (hiddenHeight > 0) hiddenHeight else 0)
             }
         })
     }
