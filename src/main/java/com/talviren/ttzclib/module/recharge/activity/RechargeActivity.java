@@ -162,9 +162,9 @@ public class RechargeActivity extends BaseActivity {
         if (payWayLvAdapter == null) {
             payWayLvAdapter = new PayWayLvAdapter(new PayWayLvAdapter.ItemClickCallBack() {
                 @Override
-                public void callBack(BaseRechargeBean payWalLvBean, int postion) {
-                    RechargeActivity.this.payWayLvBean = payWalLvBean;
-                    RechargeActivity.this.postion = postion;
+                public void callBack(BaseRechargeBean bean, int position) {
+                    RechargeActivity.this.payWayLvBean = bean;
+                    RechargeActivity.this.postion = position;
                 }
             });
         }

@@ -344,16 +344,16 @@ public class YGTDActivity extends BaseActivity {
     /**
      * 复制的方法
      */
-    private void showAndCopy(String s) {
-        ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+    private void showAndCopy(String message) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        String[] splitStr = s.split("：");
-        cmb.setPrimaryClip(ClipData.newPlainText("Label", splitStr[splitStr.length - 1]));
+        String[] splitStr = message.split("：");
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", splitStr[splitStr.length - 1]));
         RechargeCopyMessageDialog fragment = new RechargeCopyMessageDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("content", s);
+        bundle.putString("content", message);
         fragment.setArguments(bundle);
-        fragment.show(getSupportFragmentManager(), s);
+        fragment.show(getSupportFragmentManager(), message);
     }
 
     /**
