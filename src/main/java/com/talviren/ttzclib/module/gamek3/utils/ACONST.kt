@@ -99,12 +99,12 @@ object ACONST {
      * Strips trailing zeros after a dot, then a dangling dot: "12.500" becomes "12.5" and "3.00"
      * becomes "3"; "10" without a dot stays "10".
      */
-    fun dealNum(string: String): String {
-        var str = string.toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8)
-        while (str.contains(".") && str.endsWith("0")) {
-            str = str.substringBeforeLast("0")
+    fun dealNum(odds: String): String {
+        var text = odds.toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8)
+        while (text.contains(".") && text.endsWith("0")) {
+            text = text.substringBeforeLast("0")
         }
-        return if (str.endsWith(".")) str.substringBeforeLast(".") else str
+        return if (text.endsWith(".")) text.substringBeforeLast(".") else text
     }
 
     fun log(string: String) {
