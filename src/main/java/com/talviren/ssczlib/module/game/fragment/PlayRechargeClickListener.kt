@@ -11,12 +11,12 @@ class PlayRechargeClickListener(private val context: Context, private val fragme
     : OnDoubleBtnClickListener {
 
     /**
-     * The dialog closes on either button; only confirm (cancel false) opens recharge, after
+     * The dialog closes on either button; only confirm (isCancel false) opens recharge, after
      * turning off the balance refresh.
      */
-    override fun onClick(confirm: DialogCancelConfirm, cancel: Boolean) {
-        confirm.dismiss()
-        if (!cancel) {
+    override fun onClick(dialog: DialogCancelConfirm, isCancel: Boolean) {
+        dialog.dismiss()
+        if (!isCancel) {
             //前往充值
             (fragment.activity as GameActivity).needRefresh = false//前往充值页面时不再刷新余额
             context.startActivity(Intent(context, ChongZhiActivity::class.java))

@@ -125,13 +125,11 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Fling distance is a fifth of velocity times duration, negated because scrollY
                 // moves opposite to the finger. A velocity of 0.5 px/ms gives -(0.5 * 1500 * 0.2) = -150,
                 // so the child glides 150 px further down.
-                val endY = -(velocity * time * 0.2).toFloat()
+                val flingDistance = -(velocity * time * 0.2).toFloat()
                 mStartY = (-scrollY).toFloat()
                 isTouching = false
                 lastScrollY = scrollY
-                // The value is passed as a distance from the current scrollY, not as an absolute
-                // position.
-                smoothScroll(endY.toInt(), time)
+                smoothScroll(flingDistance.toInt(), time)
             }
         }
         // A click needs the up inside the first child, with a total move from the down no larger
@@ -170,10 +168,10 @@ class CusScrollerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun smoothScroll(destY: Int, sDuration: Int) {
-        // startScroll takes a delta, so destY is added to the current scrollY. invalidate starts
+    private fun smoothScroll(deltaY: Int, duration: Int) {
+        // startScroll takes a delta, so deltaY is added to the current scrollY. invalidate starts
         // the computeScroll frames.
-        mScroller.startScroll(0, scrollY, 0, destY, sDuration)
+        mScroller.startScroll(0, scrollY, 0, deltaY, duration)
         invalidate()
     }
 

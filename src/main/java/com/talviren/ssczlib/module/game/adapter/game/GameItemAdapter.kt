@@ -45,9 +45,9 @@ class GameItemAdapter(context: Context, val menu: GameItemsResponse.Menu, var ca
         // itemChoiceChangeListener is read at click time, so it can be set after binding. While it
         // is null, changes are dropped.
         adapter.itemSelectChangeListener = object :ItemSelectChangeListener{
-            override fun selectChange(itemTitle: String, t: GameItemsResponse.ItemsBean, isNew: Boolean) {
+            override fun selectChange(itemTitle: String, item: GameItemsResponse.ItemsBean, selected: Boolean) {
                 if (null != itemChoiceChangeListener) {
-                    itemChoiceChangeListener!!.selectChange(itemTitle, t, isNew)
+                    itemChoiceChangeListener!!.selectChange(itemTitle, item, selected)
                 }
             }
         }
