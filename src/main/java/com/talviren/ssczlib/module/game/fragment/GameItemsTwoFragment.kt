@@ -128,10 +128,10 @@ class GameItemsTwoFragment : BaseFragment() {
         playItem6HMap.keys.forEach {
             //拖拽
             if (it.contains(menu!!.groups[0].title)) {
-                val split = it.split("@")
+                val fields = it.split("@")
                 //拖拽最少
-                if (split.size > 8) {
-                    val dragLeast = split[8].split(",")[0].toInt()
+                if (fields.size > 8) {
+                    val dragLeast = fields[8].split(",")[0].toInt()
                     // Only the first key below its minimum is reported, with one toast, before
                     // stopping.
                     if (playItem6HMap[it]!!.size < dragLeast) {
@@ -159,13 +159,13 @@ class GameItemsTwoFragment : BaseFragment() {
             playItem6HMap.keys.forEach {
                 //拖拽
                 if (it.contains(menu!!.groups[0].title)) {
-                    val split = it.split("@")
+                    val fields = it.split("@")
                     //拖拽最少
-                    if (split.size > 8) {
+                    if (fields.size > 8) {
                         // Field 8 of an "@"-separated key holds comma-separated numbers and the
                         // first is the minimum count, so "3,6" gives 3. Keys with fewer than nine
                         // fields set no minimum.
-                        val dragLeast = split[8].split(",")[0].toInt()
+                        val dragLeast = fields[8].split(",")[0].toInt()
                         if (playItem6HMap[it]!!.size < dragLeast) {
                             // Only one short entry is dropped per hide. Returning right after the
                             // removal keeps forEach from going on over the key set it just

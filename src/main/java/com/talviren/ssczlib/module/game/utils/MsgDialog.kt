@@ -61,9 +61,9 @@ class MsgDialog(val activity: Activity) {
 
         // The pager reads from this copy. The original list is still used when marking messages
         // read.
-        val mDataList = ArrayList<HomeMsgResponse.MsgResultBean.MsgListBean>()
-        mDataList.clear()
-        mDataList.addAll(msgs)
+        val msgList = ArrayList<HomeMsgResponse.MsgResultBean.MsgListBean>()
+        msgList.clear()
+        msgList.addAll(msgs)
 
         // Tracks the visible page so the confirm and close buttons know how far the user has read.
         var selPosition = 0
@@ -77,13 +77,13 @@ class MsgDialog(val activity: Activity) {
             // instantiateItem returns the TextView itself, so a page matches only its own view.
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
-            override fun getCount(): Int = mDataList.size
+            override fun getCount(): Int = msgList.size
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val tv = TextView(activity)
                 val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                tv.text = mDataList[position].content
+                tv.text = msgList[position].content
                 tv.layoutParams = params
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 tv.setPadding(20.dip(), 10.dip(), 20.dip(), 10.dip())
@@ -102,9 +102,9 @@ class MsgDialog(val activity: Activity) {
             override fun onPageSelected(position: Int) {
                 // The label is 1-based: position 2 of 5 messages shows "3/5". The button reads
                 // "next" until the last page.
-                tvPages.text = "${position + 1}/${mDataList.size}"
+                tvPages.text = "${position + 1}/${msgList.size}"
                 selPosition = position
-                if (position < (mDataList.size - 1)) {
+                if (position < (msgList.size - 1)) {
                     tvConfirm.text = activity.getString(R.string.s_next_one)
                 } else {
                     tvConfirm.text = activity.getString(R.string.confirm)
@@ -114,7 +114,7 @@ class MsgDialog(val activity: Activity) {
         tvConfirm.click {
             // Confirm moves one page forward. On the last page it closes the dialog and marks
             // everything read.
-            if (selPosition < (mDataList.size - 1)) {
+            if (selPosition < (msgList.size - 1)) {
                 viewPager.currentItem = viewPager.currentItem + 1
             } else {
                 dialog.dismiss()
@@ -131,8 +131,8 @@ class MsgDialog(val activity: Activity) {
         dialog = Dialog(activity, R.style.CustomDialog)
         dialog.setContentView(view)
         // The page listener has not run for the first page, so its labels are set by hand here.
-        tvPages.text = "1/" + mDataList.size
-        if (mDataList.size == 1) {
+        tvPages.text = "1/" + msgList.size
+        if (msgList.size == 1) {
             tvConfirm.text = activity.getString(R.string.confirm)
         }
         viewPager.currentItem = 0

@@ -190,19 +190,19 @@ class AppDownloadActivity : BaseActivity() {
             dirFile.mkdir()
         }
         // The name is fixed, so each save replaces the previous QR image.
-        val myCaptureFile = File(filePath + "/QrCode/" + "QrCode" + ".png")
-        if (myCaptureFile.exists()) {
-            myCaptureFile.delete()
+        val qrCodeFile = File(filePath + "/QrCode/" + "QrCode" + ".png")
+        if (qrCodeFile.exists()) {
+            qrCodeFile.delete()
         }
-        var bos: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
 
         try {
-            bos = FileOutputStream(myCaptureFile)
+            outputStream = FileOutputStream(qrCodeFile)
             // PNG is lossless, so Android ignores the quality value of 90.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, bos)) {
-                bos.flush()
-                bos.close()
-                ToastUtils.showToast("保存成功: " + myCaptureFile.absolutePath)
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)) {
+                outputStream.flush()
+                outputStream.close()
+                ToastUtils.showToast("保存成功: " + qrCodeFile.absolutePath)
             } else {
                 toast("保存失败")
             }
@@ -210,7 +210,7 @@ class AppDownloadActivity : BaseActivity() {
             toast("保存失败")
             e.printStackTrace()
         } finally {
-            bos?.close()
+            outputStream?.close()
         }
     }
 

@@ -88,9 +88,9 @@ class TiKuanActivity : CZBaseActivity() {
         adapter!!.addFooterView(footerView)
 
         // Updates both the adapter's highlight and the index handleNext reads.
-        adapter!!.setOnItemClickListener { _, _, i ->
-            adapter!!.setChoIndex(i)
-            selectCardIndex = i
+        adapter!!.setOnItemClickListener { _, _, position ->
+            adapter!!.setChoIndex(position)
+            selectCardIndex = position
         }
         rvBankCardList.adapter = adapter
     }

@@ -56,8 +56,8 @@ abstract class BaseCommonAdapter<T>(context: Context, list: List<T>):
         playItemMaps.run {
             keys.forEach {
                 val list = this[it]!!
-                list.forEach {itsBean->
-                    if (TextUtils.equals(item.title,itsBean.title)){
+                list.forEach {bean->
+                    if (TextUtils.equals(item.title,bean.title)){
                         sameNum++
                     }
                 }
