@@ -38,8 +38,8 @@ class MsgDialog(val activity: Activity) {
                     // remain.
                     override fun onHandlerSuccess(value: HomeMsgResponse) {
                         if (value.msgResult != null) {
-                            if (!value.msgResult!!.msg_list.isEmpty()) {
-                                val list = value.msgResult!!.msg_list.filter { !TextUtils.isEmpty(it.content) }
+                            if (!value.msgResult.msg_list.isEmpty()) {
+                                val list = value.msgResult.msg_list.filter { !TextUtils.isEmpty(it.content) }
                                 if (!list.isEmpty()) {
                                     showDialogs(list)
                                 }

@@ -133,7 +133,7 @@ class LotteryHistoryFragment : BaseFragment() {
             mPageBean.page = 1
         }
         mApi.loadHistory(LotteryHistoryReq(mPageBean, mCurrentTicketId, mCurrentSelectorTime))
-                .doOnNext { if (it.data != null && it.data!!.lotteryResult != null && it.data!!.lotteryResult.dataList != null && it.data!!.lotteryResult.dataList.isNotEmpty()) dealList(it.data!!.lotteryResult) }
+                .doOnNext { if (it.data != null && it.data.lotteryResult != null && it.data.lotteryResult.dataList != null && it.data.lotteryResult.dataList.isNotEmpty()) dealList(it.data.lotteryResult) }
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : BaseObserver<LotteryHistoryResp>() {

@@ -13,7 +13,6 @@ import com.talviren.commonlib.kotlin.toast
 import com.talviren.ssczlib.R
 import com.talviren.ssczlib.api.TiKuanApi
 import com.talviren.ssczlib.entity.BankNameAndCode
-import com.talviren.ssczlib.entity.HttpRootResult
 import com.talviren.ssczlib.entity.UserCardList
 import com.talviren.ssczlib.http.BaseObserver
 import com.talviren.ssczlib.http.HttpHelper
@@ -129,7 +128,7 @@ class TiKuanActivity : CZBaseActivity() {
         HttpHelper.create(TiKuanApi::class.java)
                 .cardList
                 .compose(RxSchedulers.io_main())
-                .compose<HttpRootResult<UserCardList>>(bindUntilEvent<HttpRootResult<UserCardList>>(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<UserCardList>() {
                     override fun onHandlerSuccess(value: UserCardList) {
                         // A null or empty list leaves the previously shown cards in place.
@@ -151,7 +150,7 @@ class TiKuanActivity : CZBaseActivity() {
         HttpHelper.create(TiKuanApi::class.java)
                 .bankItems
                 .compose(RxSchedulers.io_main())
-                .compose<ResponseBody>(bindUntilEvent<ResponseBody>(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onNext(responseBody: ResponseBody) {
                         // string() consumes the body, so it is read once and parsed from this

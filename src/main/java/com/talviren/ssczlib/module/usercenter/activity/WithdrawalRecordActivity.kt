@@ -141,7 +141,7 @@ class WithdrawalRecordActivity : BaseActivity() {
                         }
                         //处理头部
                         if (value.withdrawLog.header != null) {
-                            initHeard(value.withdrawLog.header!!)
+                            initHeard(value.withdrawLog.header)
                         }
                         mAdapter.notifyDataSetChanged()
                     }
