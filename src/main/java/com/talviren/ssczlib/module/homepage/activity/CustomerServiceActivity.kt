@@ -9,6 +9,7 @@
  */
 package com.talviren.ssczlib.module.homepage.activity
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -173,7 +174,7 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
             if (i == 0) {
                 if (PermissionUtil.isOverMarshmallow()) {
                     if (!PermissionUtil.isPermissionValid(this@CustomerServiceActivity,
-                            "android.permission.READ_EXTERNAL_STORAGE")) {
+                            Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         // With the permission missing, the current upload is cancelled before
                         // asking, so the user has to start the upload again after granting it.
                         restoreUploadMsg()
@@ -197,13 +198,13 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
                 // 拍照
                 if (PermissionUtil.isOverMarshmallow()) {
                     if (!PermissionUtil.isPermissionValid(this@CustomerServiceActivity,
-                            "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         restoreUploadMsg()
                         requestPermissionsAndroidM()
                         return@setItems
                     }
                     if (!PermissionUtil.isPermissionValid(this@CustomerServiceActivity,
-                            "android.permission.CAMERA")) {
+                            Manifest.permission.CAMERA)) {
                         restoreUploadMsg()
                         requestPermissionsAndroidM()
                         return@setItems
@@ -235,9 +236,9 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
         if (!PermissionUtil.isOverMarshmallow()) {
             return
         }
-        val permissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA")
+        val permissions = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA)
 
         // All three permissions are requested together, and the answer arrives in
         // onRequestPermissionsResult under P_CODE_PERMISSIONS.
@@ -275,9 +276,9 @@ class CustomerServiceActivity : BaseActivity(), EasonWebChromeClient.OpenFileCho
 
         val denied = deniedList.joinToString(",") {
             when (permissions[it]) {
-                "android.permission.WRITE_EXTERNAL_STORAGE" -> "写文件"
-                "android.permission.READ_EXTERNAL_STORAGE" -> "读文件"
-                "android.permission.CAMERA" -> "摄像头"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE -> "写文件"
+                Manifest.permission.READ_EXTERNAL_STORAGE -> "读文件"
+                Manifest.permission.CAMERA -> "摄像头"
                 else -> ""
             }
         }

@@ -25,6 +25,7 @@ import com.talviren.ssczlib.entity.LotteryHistoryResp
 import com.talviren.ssczlib.entity.LotteryType
 import com.talviren.ssczlib.entity.PageBean
 import com.talviren.ssczlib.http.BaseObserver
+import com.talviren.ssczlib.module.game.utils.Sconst
 import com.talviren.ssczlib.module.homepage.holder.LotteryTypeFactory
 
 import kotlinx.android.synthetic.main.s_fragment_lattery_history.*
@@ -210,13 +211,13 @@ class LotteryHistoryFragment : BaseFragment() {
         // The server's view string picks the item layout. Any other value leaves type and coverNum
         // unset. coverNum holds each open_num's num as a string.
         when (data.view) {
-            "round" -> {
+            Sconst.view_round -> {
                 data.dataList.forEach {
                     it.type = LotteryType.ROUND
                     it.coverNum = it.open_num.map { it.num.toString() }
                 }
             }
-            "square" -> {
+            Sconst.view_square -> {
                 data.dataList.forEach {
                     it.type = LotteryType.SQUARE
                     it.coverNum = it.open_num.map { it.num.toString() }
