@@ -49,10 +49,8 @@ class SsczActivity : AppCompatActivity() {
 	}
 
 	fun checkRadioButton(index: Int) {
-		val rg = findViewById<RadioGroup>(R.id.radioGroup)
 		// The child at index must be a RadioButton, otherwise the cast throws.
-		val rb = rg.getChildAt(index) as RadioButton
-		rb.isChecked = true
+		(findViewById<RadioGroup>(R.id.radioGroup).getChildAt(index) as RadioButton).isChecked = true
 	}
 
 	internal fun switchFragment(index: Int) {

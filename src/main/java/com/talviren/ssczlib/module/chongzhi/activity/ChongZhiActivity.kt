@@ -217,8 +217,7 @@ class ChongZhiActivity : CZBaseActivity() {
                 .subscribe(object : BaseObserver<ChongZhiChannels>() {
                     override fun onHandlerSuccess(value: ChongZhiChannels) {
                         if (value.channels != null && value.channels.isNotEmpty()) {
-                            val radioGroup = headerView.findViewById<RadioGroup>(R.id.radioGroup)
-                            initTongDaoTitle(value.channels, radioGroup)
+                            initTongDaoTitle(value.channels, headerView.findViewById(R.id.radioGroup))
                         }
                     }
                 })

@@ -228,8 +228,7 @@ class GameActivity : BaseActivity() {
     fun refreshNameAndGame(name: String, game: String) {
         this.name = name
         this.game = game
-        val titleView = findViewById<TextView>(R.id.tvTitle)
-        val value = titleView.text
+        val value = findViewById<TextView>(R.id.tvTitle).text
         // With no '(' the title shows no balance yet, so it simply becomes the new name.
         if (value.contains("(")) {
             // The text before '(' is the old name. It is replaced, as plain text, with the

@@ -118,8 +118,7 @@ class LotteryHistoryFragment : BaseFragment() {
         })
         // The date starts as today in yyyy-MM-dd format, so the first request always carries a
         // date.
-        val curDate = DateUtils.getCurrentDateTime("yyyy-MM-dd")
-        setRightTv(curDate)
+        setRightTv(DateUtils.getCurrentDateTime("yyyy-MM-dd"))
 
         tvHeadRight.click {
             mRightPicker?.show()

@@ -108,9 +108,8 @@ class TiKuanActivity : CZBaseActivity() {
         } else {
             // With no cards, or an index past the list, the button does nothing.
             if (data.size > selectCardIndex) {
-                val cardListBean = data[selectCardIndex]
                 val drawMoney = etDrawMoney.text.toString()
-                val cardId = cardListBean.cardid!!.toString()
+                val cardId = data[selectCardIndex].cardid!!.toString()
                 // Only emptiness is checked here; the amount goes to the dialog as entered text.
                 if (TextUtils.isEmpty(drawMoney)) {
                     toast("请输入提款金额")
@@ -177,8 +176,7 @@ class TiKuanActivity : CZBaseActivity() {
                             // Only the first element of bankItems is read; each key becomes the
                             // code and its value the name, e.g. one key gives one BankNameAndCode.
                             if (bankItems.length() > 0) {
-                                val item0 = bankItems.get(0).toString()
-                                bankMap = JSONObject(item0)
+                                bankMap = JSONObject(bankItems.get(0).toString())
                                 bankList.clear()
                                 val codes = bankMap!!.keys()
                                 while (codes.hasNext()) {

@@ -55,10 +55,9 @@ class GameRulesActivity : BaseActivity() {
                 .go(url)
             val webView = mAgentWeb!!.webCreator.webView
             webView.overScrollMode = WebView.OVER_SCROLL_NEVER//任何方向都不可过度滚动
-            val settings = webView.settings
             // While offline, a cached copy is used even if stale, and the network only when there
             // is none; while online, the default cache rules apply.
-            settings.cacheMode = if (!NetworkUtils.isConnected()) WebSettings.LOAD_CACHE_ELSE_NETWORK else WebSettings.LOAD_DEFAULT
+            webView.settings.cacheMode = if (!NetworkUtils.isConnected()) WebSettings.LOAD_CACHE_ELSE_NETWORK else WebSettings.LOAD_DEFAULT
 
         }
     }
@@ -121,8 +120,7 @@ class GameRulesActivity : BaseActivity() {
 
     // The title bar's right button opens a progress dialog.
     override fun titleRightBtnClick(view: View) {
-        val dialog = GlobalProgressDialog(this,false)
-        dialog.show()
+        GlobalProgressDialog(this,false).show()
     }
 
 

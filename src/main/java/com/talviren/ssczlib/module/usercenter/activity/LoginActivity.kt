@@ -138,8 +138,7 @@ class LoginActivity : BaseActivity() {
                 })
 
         // Prefills the user name from the last login.
-        val lastLoginUserName = SszUserSupport.getLastLoginUserName()
-        etUserName.setText(lastLoginUserName)
+        etUserName.setText(SszUserSupport.getLastLoginUserName())
 
         addLayoutListener(rootView, btnDoLogin)
 

@@ -160,11 +160,10 @@ class SignUpActivity : BaseActivity() {
     }
 
     private fun doRegister(userName: String, password: String) {
-        val accountApi = HttpHelper.create(AccountApi::class.java)
         val code = etCode.text.toString()
         val picToken = mVerificationCode!!.picToken
 
-        accountApi.ssSignUp(userName, password, password, code, picToken)
+        HttpHelper.create(AccountApi::class.java).ssSignUp(userName, password, password, code, picToken)
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<SszUser>(this) {

@@ -91,8 +91,7 @@ class WithdrawalRecordActivity : BaseActivity() {
         tvSelectDay.click {
             val nowDay = DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")
             val picker = CustomDatePicker(this, CustomDatePicker.ResultHandler { time ->
-                val dayArray = time.split(" ")
-                mCurrentSelectorDay = dayArray[0]
+                mCurrentSelectorDay = time.split(" ")[0]
                 tvSelectDay.text = mCurrentSelectorDay
                 crvContent.setRefreshing(true)
             }, "2017-01-01 00:00", nowDay)
