@@ -216,19 +216,19 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun addLayoutListener(root: View, shownView: View) {
+    private fun addLayoutListener(root: View, visibleView: View) {
         root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // scroll the root so that the given view stays above the soft keyboard
                 val rect = Rect()
                 root.getWindowVisibleDisplayFrame(rect)
                 val location = IntArray(2)
-                shownView.getLocationInWindow(location)
-                // Finds how far the bottom of shownView lies below the visible frame, adding back
+                visibleView.getLocationInWindow(location)
+                // Finds how far the bottom of visibleView lies below the visible frame, adding back
                 // the current scrollY so earlier scrolling doesn't distort the result. For example,
                 // a top of 900, scrollY of 0, height of 100 and a visible bottom of 700 give 300,
                 // so the root scrolls up by 300. A negative value resets the scroll to 0.
-                val hidden = location[1] + root.scrollY + shownView.height - rect.bottom
+                val hidden = location[1] + root.scrollY + visibleView.height - rect.bottom
                 root.scrollTo(0, if (hidden > 0) hidden else 0)
             }
         })
